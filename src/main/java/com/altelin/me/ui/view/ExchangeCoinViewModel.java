@@ -1,0 +1,130 @@
+package com.altelin.me.ui.view;
+
+import android.app.Application;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.altelin.me.R;
+import com.altelin.me.bean.ExchangeBean;
+import com.altelin.me.ui.activity.ExchangeCoinRecordActivity;
+import com.lib.config.http.ApiCallBack;
+import com.lib.config.http.RetrofitClient;
+import com.lib.config.rxbus.RxBus;
+import com.lib.config.rxbus.RxBusCommonBean;
+import com.lib.config.ui.impl.IDialogOnClick;
+import com.lib.config.ui.view.base.BaseViewModel;
+import com.lib.config.utils.CommonUtils;
+import com.lib.config.widget.dialog.ConfirmDialog;
+import com.lxj.xpopup.core.BasePopupView;
+
+import java.math.BigDecimal;
+
+/**
+ * Converts withdrawable money into coins. exchangeInfo holds the rate and the withdrawable total,
+ * moneyAmount holds the typed amount, and coinCount holds the coin preview derived from them.
+ */
+public class ExchangeCoinViewModel extends BaseViewModel {
+    public MutableLiveData<ExchangeBean> exchangeInfo = new MutableLiveData<>();
+    public MutableLiveData<String> coinCount = new MutableLiveData<>();
+    public MutableLiveData<String> moneyAmount = new MutableLiveData<>();
+
+    public ExchangeCoinViewModel(@NonNull Application application) {
+        super(application);
+        MutableLiveData<Boolean> isEnableSubmit = new MutableLiveData<>(false);
+        // The rate is loaded at once because updateCoinCount and the tv_all click both read
+        // exchangeInfo.
+        loadExchangeInfo();
+    }
+
+    private void buyCoins() {
+        int buyAmount = Integer.valueOf(moneyAmount.getValue());
+        // Only a positive amount is sent. Zero or a negative amount shows hint1 and makes no
+        // request.
+        if (buyAmount > 0) {
+            showDialog();
+            ArrayMap<String, Object> params = new ArrayMap<>();
+            params.put("money", buyAmount);
+            RetrofitClient.getInstance().postParam(mContext, "/tl/deseUserDrawMoney/buyCoins", params, new ApiCallBack<String>() {
+                @Override
+                public void onError(String code, String msg) {
+                    dismissDialog();
+                    showToast(msg);
+                }
+
+                @Override
+                public void onResult(String s) {
+                    dismissDialog();
+                    showToast(R.string.me_exchange_success);
+                    // Event type 10 is the one MyIncomeViewModel reloads income on, so its balance
+                    // updates after a successful exchange.
+                    RxBus.getDefault().post(new RxBusCommonBean(10));
+                    finish();
+                }
+            });
+        } else {
+            showToast(getString(R.string.me_exchange_toast_hint1));
+        }
+    }
+
+    private void showConfirmDialog() {
+        if (TextUtils.isEmpty(moneyAmount.getValue())) {
+            showToast(getString(R.string.me_exchange_toast_hint));
+            return;
+        }
+
+        new ConfirmDialog(mContext).setTitle(getString(R.string.me_exchange_hint,
+                moneyAmount.getValue(), coinCount.getValue()))
+                .setDialogBtnOnClick(new IDialogOnClick() {
+                    @Override
+                    public void onBtnClick(View v, BasePopupView dialog) {
+                        buyCoins();
+                    }
+                }).show();
+    }
+
+    public void updateCoinCount(String moneyStr) {
+        if (!TextUtils.isEmpty(moneyStr) && CommonUtils.isNum(moneyStr)) {
+            // The fraction and the sign are dropped before the rate is applied. For example,
+            // "-12.7" at a rate of 10 gives "120".
+            long abs = (long) Math.abs(Double.valueOf(moneyStr));
+            // This expects exchangeInfo to be loaded already. Empty or non-numeric input clears
+            // the preview.
+            coinCount.setValue(abs * exchangeInfo.getValue().getMoneyToCoinRate() + "");
+        } else {
+            coinCount.setValue("");
+        }
+    }
+
+    public void loadExchangeInfo() {
+        RetrofitClient.getInstance().postParam(mContext, "list", "/tl/deseUserDrawMoney/getMoneyToCoinInfo", new ApiCallBack<ExchangeBean>() {
+
+            @Override
+            public void onResult(ExchangeBean exchangeBean) {
+                exchangeInfo.setValue(exchangeBean);
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+                showToast(msg);
+            }
+        });
+    }
+
+    @Override
+    public void onBindClick(int id, View view) {
+        super.onBindClick(id, view);
+        if (id == R.id.tv_all) {
+            // intValue drops the fraction, so a total of 123.45 fills in 123.
+            BigDecimal b = new BigDecimal(exchangeInfo.getValue().getDrawSumAbleTotal());
+            moneyAmount.setValue(String.valueOf(b.intValue()));
+        } else if (id == R.id.btn_confirm) {
+            showConfirmDialog();
+        } else if (id == R.id.tv_right) {
+            startActivity(ExchangeCoinRecordActivity.class);
+        }
+    }
+}
