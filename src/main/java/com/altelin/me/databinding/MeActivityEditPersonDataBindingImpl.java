@@ -160,8 +160,8 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration: 0 sexTendencyLiveData, 1
-        // birthdayLiveData, 2 user, 3 sexLiveData, 4 tendencyLiveData, 5 loading. The handler
-        // names do not follow this order; the bit each handler sets is what selects the rebind
+        // birthdayLiveData, 2 userLiveData, 3 sexLiveData, 4 tendencyLiveData, 5 isAnchorClientLiveData.
+        // The handler names do not follow this order; the bit each handler sets is what selects the rebind
         // step.
         switch (localFieldId) {
             case 0 :
@@ -307,13 +307,13 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.user
-                    viewModelUser = viewModel.user;
+                    // read viewModel.userLiveData
+                    viewModelUser = viewModel.userLiveData;
                 }
                 updateLiveDataRegistration(2, viewModelUser);
 
                 if (viewModelUser != null) {
-                    // read viewModel.user.getValue()
+                    // read viewModel.userLiveData.getValue()
                     viewModelUserValue = viewModelUser.getValue();
                 }
 
@@ -364,8 +364,8 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
             if ((dirtyFlags & 0xe0L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.isAnchorClientLiveData
+                    viewModelLoading = viewModel.isAnchorClientLiveData;
                 }
                 updateLiveDataRegistration(5, viewModelLoading);
 
@@ -376,7 +376,7 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.lib.config.binding.viewadapter.image.ViewAdapter.setImageUrl(this.headImage, viewModelUserValueAvatarUrl, defaultHeadRes, 0, null, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE), false, false, 0, 0, 0, false);
+            com.lib.config.binding.viewadapter.image.ViewAdapter.setImageUri(this.headImage, viewModelUserValueAvatarUrl, defaultHeadRes, 0, null, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE), false, false, 0, 0, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, viewModelUserValueUsualCitys);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, viewModelUserValueAutograph);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelUserValueUserName);
@@ -385,25 +385,25 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
 
             // Every clickable row shares one command. With a null view model, each row receives
             // null.
-            com.lib.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.headImage, viewModelOnClick, false, false, null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.tvBirthday, viewModelOnClick, false, false, null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.tvCity, viewModelOnClick, false, false, null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.tvDesc, viewModelOnClick, false, false, null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.tvName, viewModelOnClick, false, false, null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.tvSex, viewModelOnClick, false, false, null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.tvSex1, viewModelOnClick, false, false, null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.tvSex2, viewModelOnClick, false, false, null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.tvSm, viewModelOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.headImage, viewModelOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvBirthday, viewModelOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCity, viewModelOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvDesc, viewModelOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvName, viewModelOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSex, viewModelOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSex1, viewModelOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSex2, viewModelOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSm, viewModelOnClick, false, false, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            // Visibility of the group follows loading, and loading counts as false while it is
+            // Visibility of the group follows isAnchorClientLiveData, which counts as false while it is
             // unset.
-            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisibleOrGone(this.group, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.group, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-            com.lib.config.binding.viewadapter.titleview.ViewAdapter.setAppearance(this.title, titleRes, null, 0, 0, 0, false, 0, false, 0, 0, 0, 0, false, false, false, null, null, null, false, false, false, 0, 0, 0);
+            com.lib.config.binding.viewadapter.titleview.ViewAdapter.setTitleView(this.title, titleRes, null, 0, 0, 0, false, 0, false, 0, 0, 0, 0, false, false, false, null, null, null, false, false, false, 0, 0, 0);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -411,11 +411,11 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, viewModelSexTendencyLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex1, viewModelSexTendencyLiveDataValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex1, viewModelSexLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, viewModelSexLiveDataValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

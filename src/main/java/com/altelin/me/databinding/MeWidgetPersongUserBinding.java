@@ -65,7 +65,7 @@ public abstract class MeWidgetPersongUserBinding extends ViewDataBinding {
 
   @NonNull public final ImageView genderIcon;
 
-  @NonNull public final TextView hobbyText;
+  @NonNull public final TextView userNameText;
 
   @NonNull public final TextView likesText;
 
@@ -96,7 +96,7 @@ public abstract class MeWidgetPersongUserBinding extends ViewDataBinding {
       LinearLayout linearLayout, Group thirdGroup, TitleListView titleList, TextView nameText,
       TextView ageText, TextView cityText, TextView constellationText, TextView heightText,
       TextView weightText, TextView signText, TextView followText, TextView fansText,
-      ImageView genderIcon, TextView hobbyText, TextView likesText, TextView idText,
+      ImageView genderIcon, TextView userNameText, TextView likesText, TextView idText,
       TextView aliasText, TextView constellationTitle, TextView heightTitle, TextView weightTitle,
       TextView birthdayText, TextView locationText, View divider, View bottomDivider) {
     // _localFieldCount tells the base class how many observable slots to reserve for this layout.
@@ -122,7 +122,7 @@ public abstract class MeWidgetPersongUserBinding extends ViewDataBinding {
     this.followText = followText;
     this.fansText = fansText;
     this.genderIcon = genderIcon;
-    this.hobbyText = hobbyText;
+    this.userNameText = userNameText;
     this.likesText = likesText;
     this.idText = idText;
     this.aliasText = aliasText;

@@ -434,7 +434,7 @@ public class MeWidgetPersongUserBindingImpl extends MeWidgetPersongUserBinding i
             com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomDivider, personUserMOnClick, false, false, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.lib.config.binding.viewadapter.image.ViewAdapter.setImageUrl(this.headImage, personBeanContributeFirstUserAvatar,
+            com.lib.config.binding.viewadapter.image.ViewAdapter.setImageUri(this.headImage, personBeanContributeFirstUserAvatar,
                     defaultHeadCircle, 0, null, safeUnbox(Boolean.TRUE), false, false, 0, 0, 0,
                     false);
             TextViewBindingAdapter.setText(this.signText, personBeanRemark);

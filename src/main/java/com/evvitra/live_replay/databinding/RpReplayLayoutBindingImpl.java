@@ -35,7 +35,7 @@ import com.evvitra.live_replay.ui.bean.ReplayDetailBean;
 import com.evvitra.live_replay.ui.view.RePlayViewModel;
 
 /**
- * Bits in dirtyFlags: 0x1 is mTimeLabel, 0x2 is isAttention, 0x4 is replayDetail, 0x8 is viewModel
+ * Bits in dirtyFlags: 0x1 is timeLabel, 0x2 is isAttention, 0x4 is replayDetail, 0x8 is viewModel
  * and 0x10 is a full invalidation. Each group of views is refreshed only when one of the bits it
  * reads is set.
  */
@@ -289,7 +289,7 @@ public class RpReplayLayoutBindingImpl extends RpReplayLayoutBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<String> timeLabelData;
                 if (viewModel != null) {
-                    timeLabelData = viewModel.mTimeLabel;
+                    timeLabelData = viewModel.timeLabel;
                 } else {
                     timeLabelData = null;
                 }
@@ -433,7 +433,7 @@ public class RpReplayLayoutBindingImpl extends RpReplayLayoutBinding {
         // Runs on a detail, viewModel or full change; a null detail resets the views to the
         // defaults above.
         if (detailDirty != 0L) {
-            ViewAdapter.setGroupVisible(this.unpaidGroup, notPayed);
+            ViewAdapter.setVisible(this.unpaidGroup, notPayed);
             com.lib.config.binding.viewadapter.image.ViewAdapter.setImageUri(this.headImage, headPicture, defaultHead,
                     0, null, ViewDataBinding.safeUnbox(Boolean.TRUE), false, false, headBorderWidth, whiteColor, 0, false);
             com.lib.config.binding.viewadapter.myskinheadimageview.ViewAdapter.setSkinHead(this.headImage, 0,

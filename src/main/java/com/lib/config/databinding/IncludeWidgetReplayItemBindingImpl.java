@@ -406,7 +406,7 @@ public class IncludeWidgetReplayItemBindingImpl extends IncludeWidgetReplayItemB
 
         if (replayBeanFlags != 0L) {
             ViewAdapter.setImageUri(this.ivRoomImage, replayBeanRoomCoverUrl, loadingFailRes, 0, null, false, false, false, 0, 0, 0, false);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.isVisible(this.ivFansBadge, hasPayMoneyFans);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.ivFansBadge, hasPayMoneyFans);
             // Same adapter as the cover, but with the default-head resource and the sixth argument
             // true.
             ViewAdapter.setImageUri(this.ivHead, replayBeanHeadUrl, defaultHeadRes, 0, null, ViewDataBinding.safeUnbox(Boolean.TRUE), false, false, 0, 0, 0, false);
@@ -414,7 +414,7 @@ public class IncludeWidgetReplayItemBindingImpl extends IncludeWidgetReplayItemB
             // user name.
             com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivHead, (BindingCommand) null, false, false, replayBeanOwnerId);
             // The secondary icon follows hasPay, independent of the fan badge.
-            com.lib.config.binding.viewadapter.view.ViewAdapter.isVisible(this.secondaryIcon, replayBeanHasPay);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.secondaryIcon, replayBeanHasPay);
             // Text comes from the bean here, but visibility comes from isShowCoin further down.
             TextViewBindingAdapter.setText(this.tvPayMoney, replayBeanPayMoneyStr);
             TextViewBindingAdapter.setText(this.tvPayFans, replayBeanPayMoneyFansGetStr);
@@ -432,20 +432,20 @@ public class IncludeWidgetReplayItemBindingImpl extends IncludeWidgetReplayItemB
 
         if ((dirtyFlags & 208L) != 0L) {
             // Head and user name are shown or hidden together by isShowHead.
-            com.lib.config.binding.viewadapter.view.ViewAdapter.isVisible(this.ivHead, isShowHead);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.isVisible(this.tvUserName, isShowHead);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.ivHead, isShowHead);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.tvUserName, isShowHead);
         }
 
         if ((dirtyFlags & 193L) != 0L) {
-            com.lib.config.binding.viewadapter.view.ViewAdapter.isVisible(this.tvPayMoney, isShowCoin);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.tvPayMoney, isShowCoin);
         }
 
         if ((dirtyFlags & 194L) != 0L) {
-            com.lib.config.binding.viewadapter.view.ViewAdapter.isVisible(this.tvPayFans, isShowCoinFans);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.tvPayFans, isShowCoinFans);
         }
 
         if ((dirtyFlags & 200L) != 0L) {
-            com.lib.config.binding.viewadapter.view.ViewAdapter.isVisible(this.tvDuration, isTime);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.tvDuration, isTime);
         }
 
     }

@@ -184,9 +184,9 @@ public class ListBttomDialogBindingImpl extends ListBttomDialogBinding {
         if ((dirtyFlags & 13L) != 0L) {
             // The close icon and divider are tied to the title, so an untitled dialog shows
             // neither.
-            ViewAdapter.isVisible(this.ivClose, hasTitle);
-            ViewAdapter.isVisible(this.dividerView, hasTitle);
-            ViewAdapter.isVisible(this.tvTitle, hasTitle);
+            ViewAdapter.setVisible(this.ivClose, hasTitle);
+            ViewAdapter.setVisible(this.dividerView, hasTitle);
+            ViewAdapter.setVisible(this.tvTitle, hasTitle);
             TextViewBindingAdapter.setText(this.tvTitle, titleMGetDataStrGetData);
         }
 

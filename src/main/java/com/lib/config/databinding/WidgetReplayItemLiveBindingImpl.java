@@ -226,8 +226,8 @@ public class WidgetReplayItemLiveBindingImpl extends WidgetReplayItemLiveBinding
             // isPk, while its picture comes from recommendLabelImage.
             com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.gifImageView, recommendLabelViewReplayBeanIsLive);
             com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.recommendLabelImageView, replayItemViewReplayBeanIsPk);
-            com.lib.config.binding.viewadapter.image.ViewAdapter.loadImage(this.recommendLabelImageView, replayItemViewReplayBeanRecommendLabelImage, 0, 0, null, false, false, false, 0, 0, 0, false);
-            com.lib.config.binding.viewadapter.image.ViewAdapter.loadImage(this.mboundView2, anchorIconReplayItemViewReplayBeanAnchorIcon, 0, 0, null, false, false, false, 0, 0, 0, false);
+            com.lib.config.binding.viewadapter.image.ViewAdapter.setImageUri(this.recommendLabelImageView, replayItemViewReplayBeanRecommendLabelImage, 0, 0, null, false, false, false, 0, 0, 0, false);
+            com.lib.config.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, anchorIconReplayItemViewReplayBeanAnchorIcon, 0, 0, null, false, false, false, 0, 0, 0, false);
             com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.recommendLabelView, replayItemViewReplayBeanIsAreaHot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendLabelView, replayItemViewReplayBeanRecommendLabel);
             com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.liveView, recommendLabelViewReplayBeanIsLive);

@@ -141,8 +141,8 @@ public class AnimationUtil {
         ObjectAnimator animator_scalShrinkY = ObjectAnimator.ofFloat(target, "scaleY", 1f, 0.8f);
 
 
-        // Only the X animator gets repeatCount. Y plays once.
         animator_scalShrinkX.setRepeatCount(repeatCount);
+        animator_scalShrinkY.setRepeatCount(repeatCount);
         AnimatorSet animatorSet = new AnimatorSet();
 
         animatorSet.playTogether(animator_scalShrinkX, animator_scalShrinkY);

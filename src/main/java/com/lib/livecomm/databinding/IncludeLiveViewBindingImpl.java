@@ -324,7 +324,7 @@ public class IncludeLiveViewBindingImpl extends IncludeLiveViewBinding {
       }
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      ViewAdapter.isVisible(this.rootLayout,
+      ViewAdapter.setVisible(this.rootLayout,
           viewModelHiddenNegate);
     }
     if ((dirtyFlags & 0x30L) != 0) {
@@ -353,7 +353,7 @@ public class IncludeLiveViewBindingImpl extends IncludeLiveViewBinding {
     }
     if ((dirtyFlags & 0x32L) != 0) {
       ViewAdapter
-          .isVisible(this.titleText, viewModelTitleCountPositive);
+          .setVisible(this.titleText, viewModelTitleCountPositive);
     }
     if ((dirtyFlags & 0x31L) != 0) {
       TextViewBindingAdapter

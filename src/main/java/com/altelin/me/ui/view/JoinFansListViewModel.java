@@ -66,9 +66,9 @@ public class JoinFansListViewModel extends BaseListViewVM<FansGroupTotalData> {
                         showOpenGroupButton.setValue(!fansGroupTotalData.get(0).isSelf());
                     }
                 }
-                // This is set to true when at least one group came back, and false on a null or
-                // empty list.
-                isListEmpty.setValue(fansGroupTotalData != null && !fansGroupTotalData.isEmpty());
+                // This is set to true on a null or empty list, and false when at least one group
+                // came back.
+                isListEmpty.setValue(fansGroupTotalData == null || fansGroupTotalData.isEmpty());
             }
         });
     }

@@ -31,7 +31,6 @@ import com.lib.config.utils.ToastUtils;
 import com.lib.config.widget.MySpanBuilder;
 import com.lib.config.widget.dialog.ConfirmDialog;
 import com.lxj.xpopup.core.BasePopupView;
-import com.netease.nim.uikit.common.CommonUtil;
 
 /**
  * Income screen. It loads draw info, builds the display spans, and routes withdraw and exchange
@@ -111,7 +110,7 @@ public class MyIncomeViewModel extends BaseViewModel {
                             showPickExplainDialog();
                             break;
                         default:
-                            if (!CommonUtil.isNull(incomeInfo.getDrawOldCloseInfo())) {
+                            if (!CommonUtils.isNull(incomeInfo.getDrawOldCloseInfo())) {
                                 ConfirmDialog confirmDialogDialog = new ConfirmDialog(mContext);
                                 confirmDialogDialog.setTitle(getString(R.string.me_tip));
                                 confirmDialogDialog.setContent(incomeInfo.getDrawOldCloseInfo());

@@ -783,7 +783,7 @@ public class RePlayViewModel extends BaseViewModel {
                     // buy-prompt branch. The trial timer and both buy overlays are cleared first
                     // so nothing re-shows the prompt over the new stream.
                     replayDetail.getValue().setHasPayed(true);
-                    replayBinding.unpaidGroup.setVisibility(View.VISIBLE);
+                    replayBinding.unpaidGroup.setVisibility(View.GONE);
                     playVideo(vidPlayUrl);
                 } else {
                     // The balance dialog shows when gold is 0 or below either price. For example,

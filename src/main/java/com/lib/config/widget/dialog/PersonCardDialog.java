@@ -499,7 +499,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
                 // group list is fetched again.
                 mFansGroupMemberPage.setFindUserRoleType("");
                 mBinding.tvRoom.setText(R.string.set_management);
-                requestGroupList(targetUserId);
+                requestGroupList(mFansGroupMemberPage.getFansGroupBean().getId());
                 ((BaseActivity) mContext).hideLoading();
             }
         });
@@ -667,7 +667,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         mBinding.tvId.setText(bean.isIfSubscribe() ? R.string.cancel_attention : R.string.attention);
         mBinding.ivBadge.setVisibility(bean.isIfSubscribe() ? View.GONE : View.VISIBLE);
         // Logged-off accounts get no operation bar.
-        mBinding.layoutOperation.setVisibility(userInfo.isLogOff() ? View.GONE : View.VISIBLE);
+        mBinding.group.setVisibility(userInfo.isLogOff() ? View.GONE : View.VISIBLE);
     }
 
     private void showReportDialog() {
@@ -683,7 +683,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
             Bundle bundle = new Bundle();
             bundle.putString("webUrl", SPUtil.getInitParams(mContext).getNoblePrivilege());
             IntentUtil.gotoContainerActivity(mContext, BaseWebViewFragment.class, bundle);
-            dialog.dismiss();
+            dismiss();
         }
     }
 

@@ -141,7 +141,7 @@ public class SelBottomDialog<T> extends BaseBttomListDialog<T, ListBttomDialogBi
                 Object obj = items.get(i);
                 if (obj instanceof SelBean) {
                     SelBean intBean = (SelBean) obj;
-                    intBean.setSel(TextUtils.equals(intBean.setSId(), curBean.setSId()));
+                    intBean.setSel(TextUtils.equals(intBean.getSId(), curBean.getSId()));
                     // Writing the item back through the ObservableList triggers a change
                     // notification, so the adapter rebinds that row.
                     items.set(i, (T) intBean);

@@ -38,7 +38,6 @@ public class LiveNoticeBean implements Parcelable{
     }
 
     public String getFontColor() {
-        fontColor = null;
         if (!TextUtils.isEmpty(fontColor)) {
             if (fontColor.startsWith("#")) {
                 return fontColor.trim();

@@ -1,0 +1,8 @@
+package com.lib.config.binding.command;
+
+/**
+ * A command body without a parameter.
+ */
+public interface BindingAction {
+    void call();
+}

@@ -1,0 +1,21 @@
+package com.lib.config.utils;
+
+import java.util.Locale;
+
+/**
+ * Time texts.
+ */
+public class DateUtil {
+
+    /**
+     * A play time: "mm:ss", or "h:mm:ss" from one hour on. Negative values count as 0.
+     */
+    public static String getTimeStrFromMillisecond(long millis) {
+        long seconds = Math.max(0, millis) / 1000;
+        long hours = seconds / 3600;
+        if (hours > 0) {
+            return String.format(Locale.US, "%d:%02d:%02d", hours, seconds / 60 % 60, seconds % 60);
+        }
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+}

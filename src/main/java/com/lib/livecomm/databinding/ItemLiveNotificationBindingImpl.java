@@ -1,0 +1,14 @@
+package com.lib.livecomm.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.lib.config.databinding.RootOnlyBinding;
+
+public class ItemLiveNotificationBindingImpl extends RootOnlyBinding {
+
+    public ItemLiveNotificationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
