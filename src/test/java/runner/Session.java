@@ -2,10 +2,21 @@ package runner;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.lib.config.ui.bean.user.LoginInfoBean;
 import com.lib.config.manager.AccountManager;
 
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import server.AppServer;
 
 /** What the host does around a screen here: the signed-in account, intent extras, and waiting for replies. */
 public final class Session {
@@ -13,9 +24,16 @@ public final class Session {
     private Session() {
     }
 
-    /** Signs in a user of the server's seed data, as the login screen (not in this project) would. */
+    /** Signs in a user of the server's seed data (its phone, email, passwordSet), as the login screen (not in this project) would. */
     public static void signIn(String userId) {
-        LoginInfoBean info = new LoginInfoBean();
+        JsonElement seed;
+        try {
+            seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(AppServer.DATA_FILE)), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("users").get(userId);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        LoginInfoBean info = seed == null ? new LoginInfoBean() : new Gson().fromJson(seed, LoginInfoBean.class);
         info.setUserId(userId);
         info.setToken("token-" + userId);
         AccountManager.getInstance().saveLoginInfo(info);

@@ -2,6 +2,9 @@ package runner;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -27,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start of the app here: starts the backend replacement, signs in its seeded user, runs one Activity
- * (-Dactivity, default MainActivity, with -Dextras) under Robolectric, and writes a screenshot of every
+ * (-Dactivity, default MainActivity, with -Dextras; -Dclip puts a text on the clipboard first) under Robolectric, and writes a screenshot of every
  * screen and dialog it opens to target/screens/. Not a test of any job; surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +43,10 @@ public class StartRunner {
         System.setProperty("app.baseUrl", "http://127.0.0.1:" + server.getPort() + "/");
         try {
             Session.signIn(System.getProperty("user", "10001"));
+            if (System.getProperty("clip") != null) {
+                ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                        .setPrimaryClip(ClipData.newPlainText("clip", System.getProperty("clip")));
+            }
             Class<? extends Activity> cls = Class.forName(System.getProperty("activity", "com.altelin.main.ui.activity.MainActivity")).asSubclass(Activity.class);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
             Session.putExtras(intent, System.getProperty("extras", ""));

@@ -7,6 +7,9 @@ public class LoginInfoBean {
     private String userId;
     private String token;
     private UserBean user;
+    private String phone;
+    private String email;
+    private boolean passwordSet;
 
     public String getUserId() {
         return userId;
@@ -30,5 +33,17 @@ public class LoginInfoBean {
 
     public void setUser(UserBean user) {
         this.user = user;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public boolean isPasswordSet() {
+        return passwordSet;
     }
 }
