@@ -107,6 +107,11 @@ public class AppServer {
         return http.getAddress().getPort();
     }
 
+    /** The live state (seed data as changed by the requests), for tests to look at. */
+    public JsonObject state() {
+        return db;
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -638,7 +643,7 @@ public class AppServer {
         return json("roomId", id, "roomName", str(room, "roomName"), "playUrl", r.base + str(room, "playUrl"), "notCloseRoomId", open);
     }
 
-    /** ReplayDetailBean for the signed-in user; the first look at an unpaid replay is its trial (hasTry 0, then 1). */
+    /** ReplayDetailBean for the signed-in user, who joins the audience; the first look at an unpaid replay is its trial (hasTry 0, then 1). */
     private Object replayDetail(Req r) throws Fail {
         String id = r.need("roomId");
         JsonObject room = room(id);
@@ -648,6 +653,7 @@ public class AppServer {
         boolean payed = price == 0 || owner.equals(r.uid) || has(arr(room, "buyers"), r.uid);
         boolean tried = has(arr(room, "tried"), r.uid);
         if (!payed) flip(arr(room, "tried"), r.uid, true);
+        flip(arr(room, "online"), r.uid, true);
         int favourites = arr(room, "favourites").size(), praises = arr(room, "praises").size();
         return json("roomData", json("roomId", id, "anchorId", owner, "roomName", str(room, "roomName"), "onlyFans", bool(room, "onlyFans"),
                         "priceDefault", price, "priceFans", fansPrice, "vr", bool(room, "vr"), "video", bool(room, "video")),

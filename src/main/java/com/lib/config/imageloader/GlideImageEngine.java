@@ -1,10 +1,12 @@
 package com.lib.config.imageloader;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -116,6 +118,10 @@ public class GlideImageEngine {
     static RequestBuilder<Drawable> request(ImageView imageView, Object path) {
         if (imageView == null || isGone(imageView.getContext())) {
             return null;
+        }
+        // Glide decodes an app drawable (e.g. a guard icon) only from a Uri, not from its address as text
+        if (path instanceof String && ((String) path).startsWith(ContentResolver.SCHEME_ANDROID_RESOURCE)) {
+            path = Uri.parse((String) path);
         }
         return Glide.with(imageView).load(path);
     }

@@ -28,7 +28,7 @@ public class IntentUtil {
     }
 
     public static void gotoModuleActivity(Context context, String path, Bundle bundle) {
-        Class<?> target = findRoute(path);
+        Class<?> target = findRoute(path, bundle);
         if (target != null) {
             gotoActivity(context, target, bundle);
         }
@@ -38,7 +38,7 @@ public class IntentUtil {
      * Started for a result (request code REQUEST_CODE_MODULE) when the context is an Activity.
      */
     public static void gotoModuleActivityForResult(Context context, String path) {
-        Class<?> target = findRoute(path);
+        Class<?> target = findRoute(path, null);
         if (target == null) {
             return;
         }
@@ -83,10 +83,10 @@ public class IntentUtil {
         start(context, intent);
     }
 
-    private static Class<?> findRoute(String path) {
+    private static Class<?> findRoute(String path, Bundle bundle) {
         String className = ROUTES.get(path);
         if (className == null) {
-            KLog.e("IntentUtil: no screen for route " + path);
+            KLog.e("IntentUtil: no screen for route " + path + (bundle == null ? "" : " " + bundle));
             return null;
         }
         return load(className);

@@ -49,8 +49,10 @@ public class MyItemDecoration extends RecyclerView.ItemDecoration {
         }
         int column = position % span;
         int row = position / span;
-        outRect.left = column == 0 ? recyclerHorizontal : horizontalMargin / 2;
-        outRect.right = column == span - 1 ? recyclerHorizontal : horizontalMargin / 2;
+        // every column gives up the same width, so the columns stay equal
+        int total = (2 * recyclerHorizontal + (span - 1) * horizontalMargin) / span;
+        outRect.left = recyclerHorizontal + column * (horizontalMargin - total);
+        outRect.right = total - outRect.left;
         outRect.top = row == 0 ? recyclerVertical : verticalMargin / 2;
         outRect.bottom = row == (count - 1) / span ? recyclerVertical : verticalMargin / 2;
     }

@@ -61,8 +61,8 @@ public class MainViewModel extends MainDialogViewModel {
 
 
     /**
-     * The two disabled branches and a successful open sign call showQueuedDialogs. An empty sign
-     * URL, a closed week sign or a request error do not show the queue from here.
+     * Every branch ends in showQueuedDialogs, so a queued password dialog shows even when no sign
+     * dialog is added.
      */
     private void checkWeekSign(){
         if (weekSignEnabled) {
@@ -84,14 +84,15 @@ public class MainViewModel extends MainDialogViewModel {
                                             RxBus.getDefault().post(new RxBusCommonBean(18));
                                         }
                                     }));
-                            showQueuedDialogs();
                         }
+                        showQueuedDialogs();
                     }
 
                     @Override
                     public void onError(String errorCode, String errorMsg) {
                         // Stays false until an RxBus event of enter type 1 sets it back to true.
                         weekSignEnabled = false;//如果出错，那就不再掉该接口了,也就不展示了
+                        showQueuedDialogs();
                     }
                 });
             }else {

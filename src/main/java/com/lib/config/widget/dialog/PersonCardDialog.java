@@ -209,7 +209,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
 
             // This branch runs when the viewed user is the room's anchor. Without a fan group, the
             // anchor client is offered to open one and audience clients get a toast.
-            if (TextUtils.equals(roomBean.getAnchorId(), targetUserId)) {//查看的用户是主播
+            if (roomBean != null && TextUtils.equals(roomBean.getAnchorId(), targetUserId)) {//查看的用户是主播
                 if (personBean.isIfAnchor() && personBean.getSelfFansGroup() == null) { // 主播未开通粉丝团
                     if (AppUtils.isAnchorClient()) {
                         dismiss();
@@ -236,7 +236,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
                             .setOnSendGiftClickListener(onSendGiftClickListener)
                             .setFromLive(true).show();
                 }
-            } else if (TextUtils.equals(roomBean.getAnchorId(), targetUserId)) {
+            } else if (roomBean != null && TextUtils.equals(roomBean.getAnchorId(), targetUserId)) {
                 if (personBean.getSelfFansGroup() == null) {
                     ToastUtils.showLong(R.string.anchor_not_open_fangroup);
                 }
@@ -248,7 +248,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
                 } else if (personBean.getSelfFansGroup() != null && personBean.getSelfFansGroup().getFansMemberMy() == null) {//未加入粉丝团
                     dismiss();
                     boolean isMyFansGroup = TextUtils.equals(personBean.getUserInfo().getUserId(), personBean.getSelfFansGroup().getFansGroupData().getAnchorId());
-                    new FansGroupJoinDialog(mContext, roomBean.getAnchorId(), isMyFansGroup, (isMyFanGroup, isFromIPurchasable) -> {
+                    new FansGroupJoinDialog(mContext, roomBean != null ? roomBean.getAnchorId() : personBean.getSelfFansGroup().getFansGroupData().getAnchorId(), isMyFansGroup, (isMyFanGroup, isFromIPurchasable) -> {
                         if (mIJoinFansGroup != null) {
                             mIJoinFansGroup.onJoinFansGroup(isMyFanGroup, isFromIPurchasable);
                         }
@@ -643,11 +643,10 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         mBinding.tvDesc.setText(TextUtils.isEmpty(userInfo.getAutograph()) ?
                 mContext.getString(R.string.text1012) : userInfo.getAutograph());
 
-        // roomBean is read here without a check, so setRoomBean must be called before the card
-        // data loads. When the target is the room's anchor and has no group data, "no fan club" is
-        // shown. Otherwise the group name, or a default label, is shown, and the member count
+        // In a room, setRoomBean must be called before the card data loads. When the target is the
+        // room's anchor and has no group data, "no fan club" is shown. Otherwise the group name, or a default label, is shown, and the member count
         // appears only when the user has joined.
-        if (TextUtils.equals(roomBean.getAnchorId(), targetUserId) &&
+        if (roomBean != null && TextUtils.equals(roomBean.getAnchorId(), targetUserId) &&
                 (bean.getSelfFansGroup() == null || bean.getSelfFansGroup().getFansGroupData() == null)) {
             mBinding.tvFans.setText(R.string.no_fan_club);
         } else {

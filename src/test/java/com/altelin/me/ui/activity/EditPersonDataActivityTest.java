@@ -1,0 +1,228 @@
+package com.altelin.me.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.ArrayMap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altelin.me.R;
+import com.altelin.me.http.MeManagementUtils;
+import com.altelin.me.ui.view.EditPersonDataViewModel;
+import com.altelin.upload.UploadViewModel;
+import com.lib.config.http.ApiCallBack;
+import com.lib.config.manager.AccountManager;
+import com.lib.config.rxbus.RxBus;
+import com.lib.config.rxbus.RxBusCommonBean;
+import com.lib.config.ui.activity.BaseActivity;
+import com.lib.config.ui.bean.user.UserBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import runner.AppTestBase;
+import runner.Session;
+
+public class EditPersonDataActivityTest extends AppTestBase {
+
+    private static EditPersonDataActivity open() throws InterruptedException {
+        EditPersonDataActivity activity = Robolectric.buildActivity(EditPersonDataActivity.class).setup().get();
+        Session.settle();
+        return activity;
+    }
+
+    private static EditPersonDataViewModel vm(Activity activity) throws Exception {
+        Field field = BaseActivity.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return (EditPersonDataViewModel) field.get(activity);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Dialog click(Activity activity, int id) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        activity.findViewById(id).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == before ? null : dialog;
+    }
+
+    private static void wheels(View view, List<ListView> out) {
+        if (view instanceof ListView) {
+            out.add((ListView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Chooses the rows of the picker's wheels and presses its tv_confirm. */
+    private static void pick(Dialog picker, int... rows) {
+        List<ListView> wheels = new ArrayList<>();
+        wheels(picker.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < rows.length; i++) {
+            wheels.get(i).performItemClick(null, rows[i], rows[i]);
+        }
+        picker.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    /** The confirm dialog then the date picker; returns the picker. */
+    private static DatePickerDialog birthday(Activity activity, int y, int m, int d) {
+        click(activity, R.id.tv_birthday).findViewById(R.id.btn_confirm).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(y, m - 1, d);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return picker;
+    }
+
+    /** tv_name / tv_desc: EditCommonActivity with the code's extras saves the text, the result reloads the profile. */
+    private static void editText(EditPersonDataActivity activity, int id, String... texts) throws Exception {
+        activity.findViewById(id).performClick();
+        ShadowActivity.IntentForResult sent = shadowOf(activity).getNextStartedActivityForResult();
+        EditCommonActivity edit = Robolectric.buildActivity(EditCommonActivity.class, sent.intent).setup().get();
+        for (String text : texts) {
+            ((EditText) edit.findViewById(R.id.et_content)).setText(text);
+            edit.findViewById(R.id.tv_save).performClick();
+            Session.settle();
+        }
+        assertTrue(edit.isFinishing());
+        shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        Session.settle();
+    }
+
+    /** J5: shows the user, edits every field through its own path; each save is shown and posts RxBus 15. */
+    @Test
+    public void editsTheProfileFieldByField() throws Exception {
+        List<Integer> events = new ArrayList<>();
+        RxBus.getDefault().toObservable(events, RxBusCommonBean.class, e -> events.add(e.getEnterType()));
+        EditPersonDataActivity activity = open();
+        assertEquals("Lin", text(activity, R.id.tv_name));
+        assertEquals("Male", text(activity, R.id.tv_sex));
+        assertEquals("Female", text(activity, R.id.tv_qx));
+        assertEquals("Top", text(activity, R.id.tv_sm));
+        assertEquals("1995-06-12 Gemini", text(activity, R.id.tv_birthday));
+        assertEquals("北京", text(activity, R.id.tv_city));
+        assertEquals("Music and night walks", text(activity, R.id.tv_desc));
+
+        activity.findViewById(R.id.tv_name).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(4, intent.getIntExtra("key_pageaction", 0));
+        assertEquals("Lin", intent.getStringExtra("key_name"));
+        assertTrue(intent.getBooleanExtra("key_boolean", false));
+        // a taken name is refused with the server's message, the page stays; then a free one is saved
+        editText(activity, R.id.tv_name, "Mia", "Lino");
+        assertEquals("Lino", text(activity, R.id.tv_name));
+        assertTrue(ShadowToast.showedToast("The name Mia is already taken"));
+        editText(activity, R.id.tv_desc, "Late trains");
+        assertEquals("Late trains", text(activity, R.id.tv_desc));
+
+        pick(click(activity, R.id.tv_sex), 1);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Gender can only be changed once. Continue?", ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        Session.settle();
+        assertEquals("Female", text(activity, R.id.tv_sex));
+        pick(click(activity, R.id.tv_qx), 0);
+        Session.settle();
+        assertEquals("Male", text(activity, R.id.tv_qx));
+        pick(click(activity, R.id.tv_sm), 1);
+        Session.settle();
+        assertEquals("Bottom", text(activity, R.id.tv_sm));
+        birthday(activity, 2000, 1, 5);
+        Session.settle();
+        assertEquals("2000-1-5 Capricorn", text(activity, R.id.tv_birthday));
+        pick(click(activity, R.id.tv_city), 2, 1);
+        Session.settle();
+        assertEquals("深圳", text(activity, R.id.tv_city));
+
+        File photo = new File(activity.getCacheDir(), "me.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        activity.findViewById(R.id.iv_head).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(UploadViewModel.REQUEST_CODE_PICK_PHOTO, chooser.requestCode);
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Session.settle();
+        UserBean saved = AccountManager.getInstance().getLoginInfo().getUser();
+        assertEquals("http://127.0.0.1:" + server.getPort() + "/files/up1", saved.getAvatarUrl());
+        assertEquals("Lino", saved.getUserName());
+        // name, autograph, gender, tendency, role, birthday, city, avatar
+        assertEquals(8, events.stream().filter(e -> e == 15).count());
+        RxBus.getDefault().unregister(events);
+    }
+
+    /** Role rows 0,1 send "1","2", the third sends 0; the city sends its second level's code. */
+    @Test
+    public void pickersSendTheirCodes() throws Exception {
+        EditPersonDataActivity activity = open();
+        String[] roles = {"1", "2", "0"};
+        for (int i = 0; i < 3; i++) {
+            pick(click(activity, R.id.tv_sm), i);
+            Session.settle();
+            assertEquals(roles[i], vm(activity).userLiveData.getValue().getTendency());
+        }
+        assertEquals("Versatile", text(activity, R.id.tv_sm));
+        pick(click(activity, R.id.tv_city), 3, 2);
+        Session.settle();
+        assertEquals("330300", vm(activity).userLiveData.getValue().getUsualCityCodes());
+        assertEquals("温州", text(activity, R.id.tv_city));
+    }
+
+    /** A save the server refuses toasts its message and restores the map; gender and birthday change once. */
+    @Test
+    public void onceOnlyFieldsAndRestoreOnError() throws Exception {
+        EditPersonDataActivity activity = open();
+        // the birthday is changed elsewhere meanwhile: this screen's pick is refused
+        ArrayMap<String, Object> elsewhere = new ArrayMap<>();
+        elsewhere.put("birthday", "1990-1-1");
+        elsewhere.put("constellation", "Capricorn");
+        MeManagementUtils.updateUserInfo(activity, elsewhere, new ApiCallBack<UserBean>() {
+            @Override
+            public void onResult(UserBean data) {
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+            }
+        });
+        birthday(activity, 2000, 1, 5);
+        Session.settle();
+        assertEquals("The birthday can only be changed once", ShadowToast.getTextOfLatestToast());
+        assertEquals("1995-06-12", vm(activity).updateParams.get("birthday"));
+        assertEquals("Gemini", vm(activity).updateParams.get("constellation"));
+        assertEquals("1995-06-12 Gemini", text(activity, R.id.tv_birthday));
+
+        activity = open();
+        assertEquals("1990-1-1 Capricorn", text(activity, R.id.tv_birthday));
+        assertNull(click(activity, R.id.tv_birthday));
+        pick(click(activity, R.id.tv_sex), 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Session.settle();
+        assertEquals("Female", text(activity, R.id.tv_sex));
+        assertNull(click(activity, R.id.tv_sex));
+        assertEquals("Gender can only be changed once", ShadowToast.getTextOfLatestToast());
+    }
+}
