@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,11 +31,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start of the app here: starts the backend replacement, signs in its seeded user, runs one Activity
- * (-Dactivity, default MainActivity, with -Dextras; -Dclip puts a text on the clipboard first) under Robolectric, and writes a screenshot of every
- * screen and dialog it opens to target/screens/. Not a test of any job; surefire runs it only when named.
+ * (-Dactivity, default MainActivity, with -Dextras; -Dclip puts a text on the clipboard first) under
+ * Robolectric, and writes a screenshot of every screen and dialog it opens to target/screens/. Not a test of any job; surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 public class StartRunner {
 
     @Test

@@ -644,8 +644,8 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
                 mContext.getString(R.string.text1012) : userInfo.getAutograph());
 
         // In a room, setRoomBean must be called before the card data loads. When the target is the
-        // room's anchor and has no group data, "no fan club" is shown. Otherwise the group name, or a default label, is shown, and the member count
-        // appears only when the user has joined.
+        // room's anchor and has no group data, "no fan club" is shown. Otherwise the group name, or
+        // a default label, is shown, and the member count appears only when the user has joined.
         if (roomBean != null && TextUtils.equals(roomBean.getAnchorId(), targetUserId) &&
                 (bean.getSelfFansGroup() == null || bean.getSelfFansGroup().getFansGroupData() == null)) {
             mBinding.tvFans.setText(R.string.no_fan_club);

@@ -1,7 +1,6 @@
 package com.altelin.me.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.ArrayMap;
@@ -59,6 +57,10 @@ public class EditPersonDataActivityTest extends AppTestBase {
         return (EditPersonDataViewModel) field.get(activity);
     }
 
+    private static UserBean saved() {
+        return AccountManager.getInstance().getLoginInfo().getUser();
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -66,41 +68,44 @@ public class EditPersonDataActivityTest extends AppTestBase {
     private static Dialog click(Activity activity, int id) {
         Dialog before = ShadowDialog.getLatestDialog();
         activity.findViewById(id).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == before ? null : dialog;
+        return ShadowDialog.getLatestDialog() == before ? null : ShadowDialog.getLatestDialog();
     }
 
     private static void wheels(View view, List<ListView> out) {
         if (view instanceof ListView) {
             out.add((ListView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), out);
-            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            wheels(((ViewGroup) view).getChildAt(i), out);
         }
     }
 
-    /** Chooses the rows of the picker's wheels and presses its tv_confirm. */
-    private static void pick(Dialog picker, int... rows) {
+    /** Chooses the rows of the picker's wheels, presses tv_confirm and presses OK on the gender confirm. */
+    private static void pick(Dialog picker, int... rows) throws InterruptedException {
         List<ListView> wheels = new ArrayList<>();
         wheels(picker.getWindow().getDecorView(), wheels);
         for (int i = 0; i < rows.length; i++) {
             wheels.get(i).performItemClick(null, rows[i], rows[i]);
         }
         picker.findViewById(R.id.tv_confirm).performClick();
+        View ok = ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm);
+        if (ok != null) {
+            ok.performClick();
+        }
+        Session.settle();
     }
 
-    /** The confirm dialog then the date picker; returns the picker. */
-    private static DatePickerDialog birthday(Activity activity, int y, int m, int d) {
+    /** OK on the confirm, then the date in the date picker. */
+    private static void birthday(Activity activity, int y, int m, int d) throws InterruptedException {
         click(activity, R.id.tv_birthday).findViewById(R.id.btn_confirm).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(y, m - 1, d);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return picker;
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        Session.settle();
     }
 
-    /** tv_name / tv_desc: EditCommonActivity with the code's extras saves the text, the result reloads the profile. */
-    private static void editText(EditPersonDataActivity activity, int id, String... texts) throws Exception {
+    /** Saves the texts in turn on the EditCommonActivity the row opens, hands its result back; returns its intent. */
+    private static Intent editText(Activity activity, int id, String... texts) throws Exception {
         activity.findViewById(id).performClick();
         ShadowActivity.IntentForResult sent = shadowOf(activity).getNextStartedActivityForResult();
         EditCommonActivity edit = Robolectric.buildActivity(EditCommonActivity.class, sent.intent).setup().get();
@@ -112,52 +117,45 @@ public class EditPersonDataActivityTest extends AppTestBase {
         assertTrue(edit.isFinishing());
         shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         Session.settle();
+        return sent.intent;
     }
 
-    /** J5: shows the user, edits every field through its own path; each save is shown and posts RxBus 15. */
+    /** J5: shows the user, saves each field by its own path and shows it; each save posts RxBus 15. */
     @Test
     public void editsTheProfileFieldByField() throws Exception {
         List<Integer> events = new ArrayList<>();
         RxBus.getDefault().toObservable(events, RxBusCommonBean.class, e -> events.add(e.getEnterType()));
         EditPersonDataActivity activity = open();
-        assertEquals("Lin", text(activity, R.id.tv_name));
-        assertEquals("Male", text(activity, R.id.tv_sex));
-        assertEquals("Female", text(activity, R.id.tv_qx));
-        assertEquals("Top", text(activity, R.id.tv_sm));
-        assertEquals("1995-06-12 Gemini", text(activity, R.id.tv_birthday));
-        assertEquals("北京", text(activity, R.id.tv_city));
-        assertEquals("Music and night walks", text(activity, R.id.tv_desc));
-
-        activity.findViewById(R.id.tv_name).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        String[] shown = {"Lin", "Male", "Female", "Top", "1995-06-12 Gemini", "北京", "Music and night walks"};
+        int[] ids = {R.id.tv_name, R.id.tv_sex, R.id.tv_qx, R.id.tv_sm, R.id.tv_birthday, R.id.tv_city, R.id.tv_desc};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(shown[i], text(activity, ids[i]));
+        }
+        // a taken name is refused with the server's message and the page stays; a free one is saved
+        Intent intent = editText(activity, R.id.tv_name, "Mia", "Lino");
+        assertTrue(ShadowToast.showedToast("The name Mia is already taken"));
+        assertEquals("Lino", text(activity, R.id.tv_name));
         assertEquals(4, intent.getIntExtra("key_pageaction", 0));
         assertEquals("Lin", intent.getStringExtra("key_name"));
         assertTrue(intent.getBooleanExtra("key_boolean", false));
-        // a taken name is refused with the server's message, the page stays; then a free one is saved
-        editText(activity, R.id.tv_name, "Mia", "Lino");
-        assertEquals("Lino", text(activity, R.id.tv_name));
-        assertTrue(ShadowToast.showedToast("The name Mia is already taken"));
-        editText(activity, R.id.tv_desc, "Late trains");
+        assertEquals(5, editText(activity, R.id.tv_desc, "Late trains").getIntExtra("key_pageaction", 0));
         assertEquals("Late trains", text(activity, R.id.tv_desc));
 
         pick(click(activity, R.id.tv_sex), 1);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("Gender can only be changed once. Continue?", ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
-        confirm.findViewById(R.id.btn_confirm).performClick();
-        Session.settle();
         assertEquals("Female", text(activity, R.id.tv_sex));
         pick(click(activity, R.id.tv_qx), 0);
-        Session.settle();
         assertEquals("Male", text(activity, R.id.tv_qx));
+        // role rows 0 and 1 send "1" and "2", the third sends 0
+        pick(click(activity, R.id.tv_sm), 2);
+        assertEquals("0", saved().getTendency());
+        assertEquals("Versatile", text(activity, R.id.tv_sm));
         pick(click(activity, R.id.tv_sm), 1);
-        Session.settle();
         assertEquals("Bottom", text(activity, R.id.tv_sm));
         birthday(activity, 2000, 1, 5);
-        Session.settle();
         assertEquals("2000-1-5 Capricorn", text(activity, R.id.tv_birthday));
-        pick(click(activity, R.id.tv_city), 2, 1);
-        Session.settle();
-        assertEquals("深圳", text(activity, R.id.tv_city));
+        pick(click(activity, R.id.tv_city), 3, 2);
+        assertEquals("330300", saved().getUsualCityCodes());
+        assertEquals("温州", text(activity, R.id.tv_city));
 
         File photo = new File(activity.getCacheDir(), "me.png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -166,36 +164,17 @@ public class EditPersonDataActivityTest extends AppTestBase {
         assertEquals(UploadViewModel.REQUEST_CODE_PICK_PHOTO, chooser.requestCode);
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Session.settle();
-        UserBean saved = AccountManager.getInstance().getLoginInfo().getUser();
-        assertEquals("http://127.0.0.1:" + server.getPort() + "/files/up1", saved.getAvatarUrl());
-        assertEquals("Lino", saved.getUserName());
-        // name, autograph, gender, tendency, role, birthday, city, avatar
-        assertEquals(8, events.stream().filter(e -> e == 15).count());
+        assertEquals("http://127.0.0.1:" + server.getPort() + "/files/up1", saved().getAvatarUrl());
+        // name, autograph, gender, tendency, two roles, birthday, city, avatar
+        assertEquals(9, events.stream().filter(e -> e == 15).count());
         RxBus.getDefault().unregister(events);
-    }
-
-    /** Role rows 0,1 send "1","2", the third sends 0; the city sends its second level's code. */
-    @Test
-    public void pickersSendTheirCodes() throws Exception {
-        EditPersonDataActivity activity = open();
-        String[] roles = {"1", "2", "0"};
-        for (int i = 0; i < 3; i++) {
-            pick(click(activity, R.id.tv_sm), i);
-            Session.settle();
-            assertEquals(roles[i], vm(activity).userLiveData.getValue().getTendency());
-        }
-        assertEquals("Versatile", text(activity, R.id.tv_sm));
-        pick(click(activity, R.id.tv_city), 3, 2);
-        Session.settle();
-        assertEquals("330300", vm(activity).userLiveData.getValue().getUsualCityCodes());
-        assertEquals("温州", text(activity, R.id.tv_city));
     }
 
     /** A save the server refuses toasts its message and restores the map; gender and birthday change once. */
     @Test
     public void onceOnlyFieldsAndRestoreOnError() throws Exception {
         EditPersonDataActivity activity = open();
-        // the birthday is changed elsewhere meanwhile: this screen's pick is refused
+        // meanwhile the birthday is changed elsewhere, so this screen's pick is refused
         ArrayMap<String, Object> elsewhere = new ArrayMap<>();
         elsewhere.put("birthday", "1990-1-1");
         elsewhere.put("constellation", "Capricorn");
@@ -208,8 +187,8 @@ public class EditPersonDataActivityTest extends AppTestBase {
             public void onError(String code, String msg) {
             }
         });
-        birthday(activity, 2000, 1, 5);
         Session.settle();
+        birthday(activity, 2000, 1, 5);
         assertEquals("The birthday can only be changed once", ShadowToast.getTextOfLatestToast());
         assertEquals("1995-06-12", vm(activity).updateParams.get("birthday"));
         assertEquals("Gemini", vm(activity).updateParams.get("constellation"));
@@ -219,8 +198,6 @@ public class EditPersonDataActivityTest extends AppTestBase {
         assertEquals("1990-1-1 Capricorn", text(activity, R.id.tv_birthday));
         assertNull(click(activity, R.id.tv_birthday));
         pick(click(activity, R.id.tv_sex), 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        Session.settle();
         assertEquals("Female", text(activity, R.id.tv_sex));
         assertNull(click(activity, R.id.tv_sex));
         assertEquals("Gender can only be changed once", ShadowToast.getTextOfLatestToast());

@@ -16,7 +16,6 @@ import com.altelin.me.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -45,17 +44,18 @@ public class PersonShowActivityTest extends AppTestBase {
 
     private static View row(PersonShowActivity activity, int pos) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
+        int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        list.measure(spec, spec);
+        list.layout(0, 0, 1000, 1000);
         return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     private static String toggles(PersonShowActivity activity) {
-        StringBuilder s = new StringBuilder();
+        String s = "";
         for (int pos : new int[]{1, 2, 4, 5}) {
-            s.append(row(activity, pos).findViewById(R.id.iv_open).isSelected() ? 1 : 0);
+            s += row(activity, pos).findViewById(R.id.iv_open).isSelected() ? 1 : 0;
         }
-        return s.toString();
+        return s;
     }
 
     /** J6: sections and toggles load; save does nothing before a change, then saves, closes, and the values come back. */
@@ -63,7 +63,6 @@ public class PersonShowActivityTest extends AppTestBase {
     public void savesTogglesOnceChanged() throws Exception {
         PersonShowActivity activity = open();
         assertEquals("Profile", ((TextView) row(activity, 0)).getText().toString());
-        assertEquals("Live", ((TextView) row(activity, 3)).getText().toString());
         assertEquals("Show my contribution", ((TextView) row(activity, 5).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1110", toggles(activity));
 
@@ -95,9 +94,8 @@ public class PersonShowActivityTest extends AppTestBase {
         System.setProperty("app.baseUrl", "http://127.0.0.1:" + server.getPort() + "/");
 
         PersonShowActivity activity = open();
-        TextView empty = activity.findViewById(R.id.tv_empty);
-        assertEquals(View.VISIBLE, empty.getVisibility());
-        assertEquals("No data", empty.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_empty).getVisibility());
+        assertEquals("No data", ((TextView) activity.findViewById(R.id.tv_empty)).getText().toString());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 }

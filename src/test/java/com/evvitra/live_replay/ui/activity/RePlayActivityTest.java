@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -50,6 +52,7 @@ public class RePlayActivityTest extends AppTestBase {
     private final TestScheduler countdown = new TestScheduler();
     private ActivityController<RePlayActivity> controller;
     private RePlayActivity activity;
+    private final List<ActivityController<RePlayActivity>> opened = new ArrayList<>();
 
     @Before
     public void useTestClock() {
@@ -57,7 +60,13 @@ public class RePlayActivityTest extends AppTestBase {
     }
 
     @After
-    public void resetClock() {
+    public void closePagesAndResetClock() {
+        // Pages left open would still hear RxBus and take the shared player slot in the next test.
+        for (ActivityController<RePlayActivity> page : opened) {
+            if (!page.get().isDestroyed()) {
+                page.destroy();
+            }
+        }
         RxJavaPlugins.reset();
     }
 
@@ -66,6 +75,7 @@ public class RePlayActivityTest extends AppTestBase {
         controller = Robolectric.buildActivity(RePlayActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RePlayActivity.class).putExtra("roomId", roomId)).setup();
         activity = controller.get();
+        opened.add(controller);
         Session.settle();
     }
 

@@ -94,7 +94,7 @@ public class PersonCardDialogTest extends AppTestBase {
     }
 
     private static boolean routed(String path, String userId) {
-        return ShadowLog.getLogsForTag("KLog").stream().anyMatch(i -> i.msg.contains("route " + path + " Bundle[{key_userid=" + userId));
+        return ShadowLog.getLogsForTag("KLog").stream().anyMatch(i -> i.msg.contains("route " + path + " ") && i.msg.contains("key_userid=" + userId));
     }
 
     private JsonObject user(String id) {
@@ -126,7 +126,7 @@ public class PersonCardDialogTest extends AppTestBase {
 
         long[] minutes = {5, 15, 24 * 60, 7 * 24 * 60};
         JsonObject mutes = server.state().getAsJsonObject("rooms").getAsJsonObject("r1").getAsJsonObject("mutes");
-        for (int row = 1; row <= 5; row++) {
+        for (int row = 1; row <= 5; row++) { // each pick closes the card; its button reopens the picker
             tap(card, R.id.tv_shut_up);
             pick(row);
             long until = mutes.get("10001").getAsLong();

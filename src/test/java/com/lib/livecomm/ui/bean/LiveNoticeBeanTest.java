@@ -1,0 +1,19 @@
+package com.lib.livecomm.ui.bean;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+
+import runner.AppTestBase;
+
+public class LiveNoticeBeanTest extends AppTestBase {
+
+    @Test
+    public void fontColourFromTheServerWithDefault() {
+        assertEquals("#00FF00", new Gson().fromJson("{fontColor:'00FF00 '}", LiveNoticeBean.class).getFontColor());
+        assertEquals("#123456", new Gson().fromJson("{fontColor:'#123456'}", LiveNoticeBean.class).getFontColor());
+        assertEquals("#FF7800", new LiveNoticeBean(1, "notice").getFontColor());
+    }
+}
