@@ -3,17 +3,13 @@ package com.altelin.upload;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.text.TextUtils;
-import android.util.ArrayMap;
 
 import androidx.annotation.NonNull;
 
 import com.google.gson.JsonElement;
 import com.lib.config.R;
 import com.lib.config.http.BaseResponse;
-import com.lib.config.http.ApiService;
-import com.lib.config.manager.AccountManager;
-import com.lib.config.ui.BaseApplication;
+import com.lib.config.http.RetrofitClient;
 import com.lib.config.ui.impl.upload.SimpleUploadCallback;
 import com.lib.config.ui.view.base.BaseViewModel;
 
@@ -29,9 +25,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * View model base of screens that pick photos and upload them. The host Activity hands the photo
@@ -71,7 +64,7 @@ public class UploadViewModel extends BaseViewModel {
                     String name = uri.getLastPathSegment() == null ? "file" : uri.getLastPathSegment();
                     parts.add(MultipartBody.Part.createFormData("file", name,
                             RequestBody.create(bytes, MediaType.parse("image/*"))));
-                    return apiService().executeUploadMultiFile(UPLOAD_FILE, parts, headers());
+                    return RetrofitClient.getInstance().getApiService().executeUploadMultiFile(UPLOAD_FILE, parts, RetrofitClient.headers());
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -93,22 +86,6 @@ public class UploadViewModel extends BaseViewModel {
         callback.onSuccess(ids);
     }
 
-    /**
-     * Same base URL as RetrofitClient: the system property app.baseUrl, else the string base_url.
-     */
-    private static ApiService apiService() {
-        String url = System.getProperty("app.baseUrl");
-        if (TextUtils.isEmpty(url)) {
-            url = BaseApplication.getContext().getString(R.string.base_url);
-        }
-        return new Retrofit.Builder()
-                .baseUrl(url.endsWith("/") ? url : url + "/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build()
-                .create(ApiService.class);
-    }
-
     private byte[] readBytes(Uri uri) throws IOException {
         try (InputStream in = getApplication().getContentResolver().openInputStream(uri)) {
             if (in == null) {
@@ -122,17 +99,5 @@ public class UploadViewModel extends BaseViewModel {
             }
             return out.toByteArray();
         }
-    }
-
-    private static ArrayMap<String, Object> headers() {
-        ArrayMap<String, Object> headers = new ArrayMap<>();
-        AccountManager account = AccountManager.getInstance();
-        if (!TextUtils.isEmpty(account.getUserId())) {
-            headers.put("userId", account.getUserId());
-        }
-        if (!TextUtils.isEmpty(account.getToken())) {
-            headers.put("token", account.getToken());
-        }
-        return headers;
     }
 }

@@ -47,7 +47,7 @@ public class RetrofitClient {
     /**
      * The system property app.baseUrl wins over the string resource base_url.
      */
-    private static String getBaseUrl() {
+    public static String getBaseUrl() {
         String url = System.getProperty("app.baseUrl");
         if (TextUtils.isEmpty(url)) {
             url = BaseApplication.getContext().getString(R.string.base_url);
@@ -58,7 +58,7 @@ public class RetrofitClient {
     /**
      * Rebuilt when the base URL changes.
      */
-    private synchronized ApiService getApiService() {
+    public synchronized ApiService getApiService() {
         String url = getBaseUrl();
         if (apiService == null || !url.equals(baseUrl)) {
             OkHttpClient client = new OkHttpClient.Builder()
@@ -111,7 +111,10 @@ public class RetrofitClient {
                 });
     }
 
-    private static ArrayMap<String, Object> headers() {
+    /**
+     * The signed-in user, as every request carries it.
+     */
+    public static ArrayMap<String, Object> headers() {
         ArrayMap<String, Object> headers = new ArrayMap<>();
         AccountManager account = AccountManager.getInstance();
         if (!TextUtils.isEmpty(account.getUserId())) {

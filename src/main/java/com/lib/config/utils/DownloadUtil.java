@@ -3,8 +3,7 @@ package com.lib.config.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.lib.config.R;
-import com.lib.config.ui.BaseApplication;
+import com.lib.config.http.RetrofitClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -111,7 +110,7 @@ public class DownloadUtil {
         if (absolute != null) {
             return url;
         }
-        HttpUrl base = HttpUrl.parse(System.getProperty("app.baseUrl", BaseApplication.getContext().getString(R.string.base_url)));
+        HttpUrl base = HttpUrl.parse(RetrofitClient.getBaseUrl());
         HttpUrl resolved = base == null || url == null ? null : base.resolve(url);
         return resolved == null ? String.valueOf(url) : resolved.toString();
     }
