@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import server.AppServer;
 
@@ -58,6 +59,8 @@ public class StartRunner {
             List<Object> shot = new ArrayList<>();
             for (int round = 0; round < 4 && activity != null; round++) {
                 Session.settle();
+                // Lets the screen's own timers (player progress, countdowns) run for a few seconds.
+                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
                 shoot(activity.getWindow().getDecorView(), new File(dir, cls.getSimpleName() + ".png"));
                 for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                     if (dialog.isShowing() && !shot.contains(dialog)) {
