@@ -600,12 +600,14 @@ public class AppServer {
         return "";
     }
 
-    /** Param anchorId: joins that anchor's fan group. */
+    /** Param anchorId: joins that anchor's fan group and follows the anchor. */
     private Object joinGroup(Req r) throws Fail {
-        String gid = groupOf(r.need("anchorId"));
+        String anchor = r.need("anchorId");
+        String gid = groupOf(anchor);
         if (gid == null) throw new Fail(FAIL, "This anchor has no fan group");
         if (member(gid, r.uid) != null) throw new Fail("100033", "You are in this fan group already");
         group(gid).getAsJsonObject("members").addProperty(r.uid, "");
+        flip(arr(r.me, "follows"), anchor, true);
         return "";
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.altelin.main.ui.activity.MainActivity;
 import com.altelin.main.ui.view.MainViewModel;
+import com.evvitra.live_replay.ui.activity.RePlayActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lib.config.rxbus.RxBus;
@@ -28,6 +29,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -93,7 +95,7 @@ public class StartTest extends AppTestBase {
         assertTrue(events.contains(18));
     }
 
-    /** Queue: with the week sign closed the password dialog still shows; then one at a time, in order; destroy drops the rest. */
+    /** Queue: with the week sign closed the password dialog still shows and Open starts its room's replay; then one at a time, in order; destroy drops the rest. */
     @Test
     public void queueShowsOneAtATimeInOrder() throws Exception {
         Session.signIn("10002");
@@ -107,7 +109,10 @@ public class StartTest extends AppTestBase {
         vm.showDialog(b);
         vm.showQueuedDialogs();
         assertFalse(a.isShow());
-        password.findViewById(com.lib.config.R.id.iv_close).performClick();
+        password.findViewById(com.lib.config.R.id.btn_confirm).performClick();
+        Intent next = Shadows.shadowOf(c.get()).getNextStartedActivity();
+        assertEquals(RePlayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("r1", next.getStringExtra("roomId"));
         assertTrue(a.isShow() && !b.isShow());
         c.destroy();
         assertFalse(a.isShow() || b.isShow());

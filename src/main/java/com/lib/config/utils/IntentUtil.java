@@ -21,6 +21,7 @@ public class IntentUtil {
 
     static {
         ROUTES.put("/me/exchange_coin", "com.altelin.me.ui.activity.ExchangeCoinActivity");
+        ROUTES.put("/live_replay/replay", "com.evvitra.live_replay.ui.activity.RePlayActivity");
     }
 
     public static void gotoModuleActivity(Context context, String path) {

@@ -9,13 +9,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.lib.config.R;
 import com.lib.config.ui.bean.user.UserTitleBean;
 import com.lib.config.ui.impl.MyOnItemClickListener;
 
 import java.util.List;
 
 /**
- * A row of title icons; a tap on one reports its position.
+ * A row of title icons; a tap on one reports its position. A title without a loadable icon shows
+ * the default title badge.
  */
 public class TitleListView extends LinearLayout {
     private MyOnItemClickListener onItemClickListener;
@@ -38,7 +40,8 @@ public class TitleListView extends LinearLayout {
             LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, (int) (18 * density));
             params.rightMargin = (int) (4 * density);
             addView(imageView, params);
-            Glide.with(imageView).load(titleList.get(i).getIconUrl()).into(imageView);
+            Glide.with(imageView).load(titleList.get(i).getIconUrl())
+                    .placeholder(R.mipmap.ic_title_default).error(R.mipmap.ic_title_default).into(imageView);
             final int position = i;
             imageView.setOnClickListener(v -> {
                 if (onItemClickListener != null) {

@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.altelin.me.R;
@@ -76,7 +77,9 @@ public class PersonUserViewTest extends AppTestBase {
             view.findViewById(id).performClick();
         }
         assertEquals(ids.length, clicks.size());
-        ((ViewGroup) view.findViewById(R.id.title_list)).getChildAt(1).performClick();
+        ViewGroup titles = view.findViewById(R.id.title_list);
+        assertTrue(((ImageView) titles.getChildAt(0)).getDrawable().getIntrinsicWidth() > 0);
+        titles.getChildAt(1).performClick();
         assertTrue(ShadowLog.getLogsForTag("KLog").stream().anyMatch(i -> i.msg.contains("route /me/title Bundle[{key_userid=10001}]")));
 
         // private, then logged off

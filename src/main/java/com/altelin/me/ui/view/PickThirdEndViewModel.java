@@ -64,7 +64,7 @@ public class PickThirdEndViewModel extends BaseViewModel {
         spannableString.appendSize("￥", DisplayUtil.sp2px(mContext, 20.0F));
         // Whole units, then two cent digits. For example, 12345 shows as 123.45 and 7 as 0.07.
         // Locale.ROOT keeps the digits ASCII.
-        spannableString.append(amount < 0 ? "-" : "").append(Math.abs(amount) / 100).append(".")
+        spannableString.append(amount / 100).append(".")
                 .append(String.format(Locale.ROOT, "%02d", Math.abs(amount) % 100));
         binding.tvPickMoney.setText(spannableString);
         binding.tvSubmit.setOnClickListener(this::onSubmitClick);

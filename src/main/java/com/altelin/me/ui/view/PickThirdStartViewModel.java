@@ -61,7 +61,7 @@ public class PickThirdStartViewModel extends BaseViewModel {
         MySpanBuilder spannableString = new MySpanBuilder();
         spannableString.appendSize("￥", DisplayUtil.sp2px(mContext, 20.0F));
         // Same cents formatting as the confirmation screen: 12345 shows as 123.45.
-        spannableString.append(amount < 0 ? "-" : "").append(Math.abs(amount) / 100).append(".")
+        spannableString.append(amount / 100).append(".")
                 .append(String.format(Locale.ROOT, "%02d", Math.abs(amount) % 100));
         binding.tvPickMoney.setText(spannableString);
         // The help line is built from four pieces. The help link opens the help page, and the

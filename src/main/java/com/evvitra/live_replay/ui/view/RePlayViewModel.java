@@ -515,6 +515,7 @@ public class RePlayViewModel extends BaseViewModel {
         // exists.
         replayDetail.getValue().setFansMember(isFansMember);
         replayDetail.getValue().setHasAttention(hasAttention);
+        isAttention.setValue(hasAttention);
         // The after-watching view exists only once the trial has ended; when it does, its price
         // display is updated to match.
         if (buyAfterWatchingBinding != null) {

@@ -13,8 +13,8 @@ import com.lib.config.widget.dialog.base.BaseCenterDialog;
 
 /**
  * Confirm prompt with an optional image, title and content and a left (cancel) and right (confirm)
- * button. The callback hears the right button; after setCancelState() it hears both. A button
- * press closes the dialog only when no callback hears it.
+ * button. The callback hears the right button; after setCancelState() it hears both. The left
+ * button always closes the dialog; the right one closes it only when no callback hears it.
  */
 public class ConfirmDialog extends BaseCenterDialog<DialogConfirmBinding> {
     private IDialogOnClick dialogBtnOnClick;
@@ -42,9 +42,11 @@ public class ConfirmDialog extends BaseCenterDialog<DialogConfirmBinding> {
 
     @Override
     protected void onBindClink(View view) {
-        if (dialogBtnOnClick == null || (view.getId() == R.id.btn_cancel && !cancelState)) {
+        boolean left = view.getId() == R.id.btn_cancel;
+        if (left || dialogBtnOnClick == null) {
             dismiss();
-        } else {
+        }
+        if (dialogBtnOnClick != null && (!left || cancelState)) {
             dialogBtnOnClick.onBtnClick(view, this);
         }
     }

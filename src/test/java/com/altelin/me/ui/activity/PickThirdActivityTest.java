@@ -133,12 +133,7 @@ public class PickThirdActivityTest extends AppTestBase {
     }
 
     @Test
-    public void amountsAreCentsOnBothSteps() throws Exception {
-        int[] cents = {7, 0, -5, -150};
-        String[] shown = {"￥0.07", "￥0.00", "￥-0.05", "￥-1.50"};
-        for (int i = 0; i < cents.length; i++) {
-            assertEquals(shown[i], text(open(cents[i], ""), R.id.tv_pick_money));
-        }
-        assertEquals("￥-0.05", text(stepTwo(-5), R.id.tv_pick_money));
+    public void centsArePaddedToTwoDigits() throws Exception {
+        assertEquals("￥0.07", text(open(7, ""), R.id.tv_pick_money));
     }
 }

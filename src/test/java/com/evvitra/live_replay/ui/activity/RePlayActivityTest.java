@@ -175,11 +175,15 @@ public class RePlayActivityTest extends AppTestBase {
 
         activity.findViewById(R.id.tv_join_fans).performClick();
         assertTrue(popup() instanceof FansGroupJoinDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(shown(R.id.iv_attention));
+        popup().findViewById(com.lib.config.R.id.btn_join).performClick();
+        Session.settle();
+        assertFalse(shown(R.id.iv_attention));
+        assertTrue(server.state().getAsJsonObject("users").getAsJsonObject("10004").get("follows").toString().contains("10002"));
 
         activity.findViewById(R.id.tv_buy).performClick();
         Session.settle();
-        assertEquals(240, gold("10004"));
+        assertEquals(270, gold("10004"));
         assertFalse(shown(R.id.tv_buy) || shown(R.id.ll_btn) || shown(R.id.tv_trial_hint));
         play(2500);
         assertEquals("00:02/01:00", text(R.id.tv_time_label));
@@ -210,6 +214,7 @@ public class RePlayActivityTest extends AppTestBase {
         Session.settle();
         assertEquals("closed", room("r4").get("status").getAsString());
         assertEquals("Walk in the rain", text(R.id.tv_room_name));
+        assertTrue(popup() == null);
 
         room("r4").addProperty("status", "living");
         open("10001", "r2");
