@@ -13,7 +13,6 @@ import com.lib.config.http.RetrofitClient;
 import com.lib.config.ui.impl.upload.SimpleUploadCallback;
 import com.lib.config.ui.view.base.BaseViewModel;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -25,6 +24,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.Okio;
 
 /**
  * View model base of screens that pick photos and upload them. The host Activity hands the photo
@@ -91,13 +91,7 @@ public class UploadViewModel extends BaseViewModel {
             if (in == null) {
                 throw new IOException("Cannot read " + uri);
             }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
+            return Okio.buffer(Okio.source(in)).readByteArray();
         }
     }
 }

@@ -12,11 +12,12 @@ import androidx.core.content.ContextCompat;
 import com.lib.config.R;
 import com.lib.config.ui.BaseApplication;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+
+import okio.Okio;
 
 /**
  * Resources of the application context, number and text helpers.
@@ -91,13 +92,7 @@ public class CommonUtils {
      */
     public static String readFile(String name, boolean isAsset) {
         try (InputStream in = isAsset ? BaseApplication.getContext().getAssets().open(name) : new FileInputStream(name)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
+            return Okio.buffer(Okio.source(in)).readUtf8();
         } catch (Exception e) {
             KLog.e("readFile " + name + ": " + e);
             return null;

@@ -6,10 +6,7 @@ import android.os.Looper;
 import com.lib.config.http.RetrofitClient;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -22,6 +19,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Downloads files. A file is written next to its target first and renamed when complete; the
@@ -66,12 +65,8 @@ public class DownloadUtil {
                         throw new IOException("HTTP " + response.code() + " " + url);
                     }
                     File part = new File(file.getPath() + ".part");
-                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(part)) {
-                        byte[] buffer = new byte[8192];
-                        int n;
-                        while ((n = in.read(buffer)) != -1) {
-                            out.write(buffer, 0, n);
-                        }
+                    try (BufferedSink out = Okio.buffer(Okio.sink(part))) {
+                        out.writeAll(body.source());
                     }
                     if (!part.renameTo(file)) {
                         throw new IOException("cannot write " + file);

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Glide;
 import com.lib.config.R;
+import com.lib.config.imageloader.GlideImageEngine;
 import com.lib.config.ui.bean.user.UserTitleBean;
 import com.lib.config.ui.impl.MyOnItemClickListener;
 
@@ -40,8 +40,7 @@ public class TitleListView extends LinearLayout {
             LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, (int) (18 * density));
             params.rightMargin = (int) (4 * density);
             addView(imageView, params);
-            Glide.with(imageView).load(titleList.get(i).getIconUrl())
-                    .placeholder(R.mipmap.ic_title_default).error(R.mipmap.ic_title_default).into(imageView);
+            GlideImageEngine.getInstance().loadImageWithPlaceholder(titleList.get(i).getIconUrl(), R.mipmap.ic_title_default, imageView);
             final int position = i;
             imageView.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
