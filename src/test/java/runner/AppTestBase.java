@@ -1,9 +1,16 @@
 package runner;
 
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.lib.config.ui.activity.BaseActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 import server.AppServer;
 
@@ -27,5 +34,17 @@ public abstract class AppTestBase {
     public void stopServer() {
         server.stop();
         System.clearProperty("app.baseUrl");
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The view model BaseActivity made for the screen. */
+    @SuppressWarnings("unchecked")
+    protected static <VM> VM viewModel(Activity activity) throws Exception {
+        Field field = BaseActivity.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return (VM) field.get(activity);
     }
 }

@@ -20,7 +20,6 @@ import com.google.gson.JsonParser;
 import com.lib.config.rxbus.RxBus;
 import com.lib.config.rxbus.RxBusCommonBean;
 import com.lib.config.ui.BaseApplication;
-import com.lib.config.ui.activity.BaseActivity;
 import com.lib.config.utils.FilePath;
 import com.lib.config.utils.FileUtil;
 import com.lib.config.utils.SPUtil;
@@ -34,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -45,12 +43,6 @@ import runner.Session;
 import server.AppServer;
 
 public class StartTest extends AppTestBase {
-
-    private static MainViewModel vm(MainActivity activity) throws Exception {
-        Field field = BaseActivity.class.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        return (MainViewModel) field.get(activity);
-    }
 
     private static ActivityController<MainActivity> start() throws Exception {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
@@ -101,7 +93,7 @@ public class StartTest extends AppTestBase {
         Session.signIn("10002");
         clip("LIVE8821");
         ActivityController<MainActivity> c = start();
-        MainViewModel vm = vm(c.get());
+        MainViewModel vm = viewModel(c.get());
         Dialog password = ShadowDialog.getLatestDialog();
         assertTrue(password.isShowing());
         BasePopupView a = new BasePopupView(c.get()), b = new BasePopupView(c.get());
@@ -145,7 +137,8 @@ public class StartTest extends AppTestBase {
 
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).create();
         List<Integer> icons = new ArrayList<>(); // watched before the replies can arrive
-        vm(c.get()).downloadStateIcon.observeForever(icons::add);
+        MainViewModel vm = viewModel(c.get());
+        vm.downloadStateIcon.observeForever(icons::add);
         MainActivity activity = c.start().resume().visible().get();
         Session.settle();
         int in = icons.indexOf(R.mipmap.ic_down_load_in);

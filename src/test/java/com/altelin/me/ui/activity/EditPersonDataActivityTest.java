@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.altelin.me.R;
 import com.altelin.me.http.MeManagementUtils;
@@ -25,7 +24,6 @@ import com.lib.config.http.ApiCallBack;
 import com.lib.config.manager.AccountManager;
 import com.lib.config.rxbus.RxBus;
 import com.lib.config.rxbus.RxBusCommonBean;
-import com.lib.config.ui.activity.BaseActivity;
 import com.lib.config.ui.bean.user.UserBean;
 
 import org.junit.Test;
@@ -35,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,18 +48,8 @@ public class EditPersonDataActivityTest extends AppTestBase {
         return activity;
     }
 
-    private static EditPersonDataViewModel vm(Activity activity) throws Exception {
-        Field field = BaseActivity.class.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        return (EditPersonDataViewModel) field.get(activity);
-    }
-
     private static UserBean saved() {
         return AccountManager.getInstance().getLoginInfo().getUser();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Dialog click(Activity activity, int id) {
@@ -190,8 +177,9 @@ public class EditPersonDataActivityTest extends AppTestBase {
         Session.settle();
         birthday(activity, 2000, 1, 5);
         assertEquals("The birthday can only be changed once", ShadowToast.getTextOfLatestToast());
-        assertEquals("1995-06-12", vm(activity).updateParams.get("birthday"));
-        assertEquals("Gemini", vm(activity).updateParams.get("constellation"));
+        EditPersonDataViewModel vm = viewModel(activity);
+        assertEquals("1995-06-12", vm.updateParams.get("birthday"));
+        assertEquals("Gemini", vm.updateParams.get("constellation"));
         assertEquals("1995-06-12 Gemini", text(activity, R.id.tv_birthday));
 
         activity = open();

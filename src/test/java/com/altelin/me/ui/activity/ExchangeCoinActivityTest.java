@@ -49,14 +49,14 @@ public class ExchangeCoinActivityTest extends AppTestBase {
     public void exchangesMoneyForCoinsFromTheIncomeScreen() throws Exception {
         MyIncomeActivity income = MyIncomeActivityTest.open();
         ExchangeCoinActivity activity = open(income);
-        assertEquals("1 : 10", MyIncomeActivityTest.text(activity, R.id.tv_rate));
-        assertEquals("123.45", MyIncomeActivityTest.text(activity, R.id.tv_total));
+        assertEquals("1 : 10", text(activity, R.id.tv_rate));
+        assertEquals("123.45", text(activity, R.id.tv_total));
         activity.findViewById(R.id.tv_all).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("123", MyIncomeActivityTest.text(activity, R.id.et_money));
-        assertEquals("1230", MyIncomeActivityTest.text(activity, R.id.tv_coin_count));
+        assertEquals("123", text(activity, R.id.et_money));
+        assertEquals("1230", text(activity, R.id.tv_coin_count));
         type(activity, "20");
-        assertEquals("200", MyIncomeActivityTest.text(activity, R.id.tv_coin_count));
+        assertEquals("200", text(activity, R.id.tv_coin_count));
 
         Dialog dialog = confirm(activity);
         assertEquals(activity.getString(R.string.me_exchange_hint, "20", "200"), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
@@ -65,10 +65,10 @@ public class ExchangeCoinActivityTest extends AppTestBase {
         assertEquals(activity.getString(R.string.me_exchange_success), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         // RxBus 10 reloads the income screen: 123.45 - 20
-        assertEquals("￥103.45", MyIncomeActivityTest.text(income, R.id.tv_can_pick_amount));
+        assertEquals("￥103.45", text(income, R.id.tv_can_pick_amount));
 
         activity = open(income);
-        assertEquals("103.45", MyIncomeActivityTest.text(activity, R.id.tv_total));
+        assertEquals("103.45", text(activity, R.id.tv_total));
         activity.findViewById(R.id.tv_right).performClick();
         assertEquals(ExchangeCoinRecordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -79,7 +79,7 @@ public class ExchangeCoinActivityTest extends AppTestBase {
         String[][] cases = {{"12.9", "120"}, {"-12.7", "120"}, {"0", "0"}, {"1e3", ""}, {"", ""}};
         for (String[] c : cases) {
             type(activity, c[0]);
-            assertEquals(c[0], c[1], MyIncomeActivityTest.text(activity, R.id.tv_coin_count));
+            assertEquals(c[0], c[1], text(activity, R.id.tv_coin_count));
         }
     }
 
@@ -107,6 +107,6 @@ public class ExchangeCoinActivityTest extends AppTestBase {
         confirm(activity).findViewById(R.id.btn_confirm).performClick();
         Session.settle();
         assertTrue(activity.isFinishing());
-        assertEquals("￥0.45", MyIncomeActivityTest.text(income, R.id.tv_can_pick_amount));
+        assertEquals("￥0.45", text(income, R.id.tv_can_pick_amount));
     }
 }

@@ -18,7 +18,6 @@ import com.altelin.me.databinding.MeItemPickRecordDefaultBinding;
 import com.altelin.me.databinding.MeItemPickRecordVlgBinding;
 import com.altelin.me.ui.view.PickRecordViewModel;
 import com.google.gson.Gson;
-import com.lib.config.ui.activity.BaseActivity;
 import com.lib.config.utils.IntentUtil;
 import com.lib.config.utils.SPUtil;
 import com.lib.config.utils.bean.InitParamsBean;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import runner.AppTestBase;
 import runner.Session;
@@ -58,12 +56,6 @@ public class PickRecordActivityTest extends AppTestBase {
         return ((ColorDrawable) activity.findViewById(R.id.content_layout).getBackground()).getColor();
     }
 
-    private static PickRecordViewModel vm(Activity activity) throws Exception {
-        Field field = BaseActivity.class.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        return (PickRecordViewModel) field.get(activity);
-    }
-
     @Test
     public void showsTotalRowsFooterAndRules() throws Exception {
         SPUtil.saveInitParams(RuntimeEnvironment.getApplication(), new Gson().fromJson("{\"incomeRules\":\"http://h5/incomeRules\"}", InitParamsBean.class));
@@ -89,7 +81,7 @@ public class PickRecordActivityTest extends AppTestBase {
         // mode 0 (footer row) and mode 1 (no footer, page background, card rows), one record a page
         for (int mode = 0; mode <= 1; mode++) {
             Activity activity = open(mode);
-            PickRecordViewModel vm = vm(activity);
+            PickRecordViewModel vm = viewModel(activity);
             vm.pageSize = 1;
             vm.refreshData();
             Session.settle();

@@ -51,10 +51,6 @@ public class PickThirdActivityTest extends AppTestBase {
         return Robolectric.buildActivity(PickThirdEndActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String webUrl(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getBundleExtra(IntentUtil.KEY_BUNDLE).getString("webUrl");
     }
