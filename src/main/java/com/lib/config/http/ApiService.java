@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
@@ -63,6 +62,6 @@ public interface ApiService {
 
     /** 该接口返回参数无外部包裹一体化请求 */
     @POST("{url}")
-    Observable<RequestBody> executePostRequestBody(@Path(value = "url", encoded = true) String url, @Query("reqParams") String reqParams, @HeaderMap ArrayMap<String, Object> header);
+    Observable<ResponseBody> executePostRequestBody(@Path(value = "url", encoded = true) String url, @Query("reqParams") String reqParams, @HeaderMap ArrayMap<String, Object> header);
 
 }

@@ -50,18 +50,22 @@ public class LiveTopAudienceAdapter extends RecyclerView.Adapter<LiveTopAudience
         // Reset first, because a recycled holder may have been hidden for a blank item.
         holder.headView.setVisibility(View.VISIBLE);
         if(guardUser != null && !TextUtils.isEmpty(guardUser.getUserId())) { //有头像
+            // A load that completes after the holder was bound to another avatar is dropped.
+            holder.headUrl = guardUser.getHeadURL();
             // The tag holds the unique value of the last loaded avatar URL, so rebinding the same
             // avatar skips the reload. A null tag always forces a load.
             if(holder.headView.getTag() == null || !TextUtils.equals(CommonUtils.getUniqueValue(guardUser.getHeadURL()), holder.headView.getTag().toString())) {
                 GlideImageEngine.getInstance().loadBitmap(context, guardUser.getHeadURL(), new ImageListener() {
                     @Override
                     public void onLoadComplete(@NonNull Bitmap resource) {
+                        if (!TextUtils.equals(holder.headUrl, guardUser.getHeadURL())) return;
                         holder.headView.getHeadView().setImageBitmap(resource);
                         holder.headView.setTag(CommonUtils.getUniqueValue(guardUser.getHeadURL()));
                     }
 
                     @Override
                     public void onLoadFailed(Throwable e) {
+                        if (!TextUtils.equals(holder.headUrl, guardUser.getHeadURL())) return;
                         holder.headView.getHeadView().setImageResource(R.mipmap.ic_def_head);
                         // Clearing the tag makes the next bind retry the load.
                         holder.headView.setTag(null);
@@ -95,6 +99,7 @@ public class LiveTopAudienceAdapter extends RecyclerView.Adapter<LiveTopAudience
 
         MySkinLiveHeadImageView headView;
         ImageView rankView;
+        String headUrl;
 
         private ViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -1,6 +1,7 @@
 package com.lib.config.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.util.ArrayMap;
 
@@ -55,6 +56,9 @@ public class RetrofitClientTest extends AppTestBase {
         post("newMsg", null);
         post(null, "out");
         post(null, "gone");
+        // the unwrapped POST hands back the raw reply
+        assertTrue(RetrofitClient.getInstance().getApiService().executePostRequestBody("/tl/pDeer/myMsg/hasNewMsg", "{}",
+                RetrofitClient.headers()).blockingFirst().string().contains("\"newMsg\""));
         server.stop();
         post("newMsg", null);
         assertEquals(Arrays.asList("null 4", "ok []", "99999999 Bad oper gone", CodeRule.CODE_FAIL), answers);

@@ -41,7 +41,8 @@ public class ExchangeCoinViewModel extends BaseViewModel {
     }
 
     private void buyCoins() {
-        int buyAmount = Integer.valueOf(moneyAmount.getValue());
+        // The fraction is dropped, as in the coin preview: "20.5" buys with 20.
+        int buyAmount = Double.valueOf(moneyAmount.getValue()).intValue();
         // Only a positive amount is sent. Zero or a negative amount shows hint1 and makes no
         // request.
         if (buyAmount > 0) {
@@ -87,14 +88,13 @@ public class ExchangeCoinViewModel extends BaseViewModel {
     }
 
     public void updateCoinCount(String moneyStr) {
-        if (!TextUtils.isEmpty(moneyStr) && CommonUtils.isNum(moneyStr)) {
+        if (!TextUtils.isEmpty(moneyStr) && CommonUtils.isNum(moneyStr) && exchangeInfo.getValue() != null) {
             // The fraction and the sign are dropped before the rate is applied. For example,
             // "-12.7" at a rate of 10 gives "120".
             long abs = (long) Math.abs(Double.valueOf(moneyStr));
-            // This expects exchangeInfo to be loaded already. Empty or non-numeric input clears
-            // the preview.
             coinCount.setValue(abs * exchangeInfo.getValue().getMoneyToCoinRate() + "");
         } else {
+            // Empty or non-numeric input, or a rate not loaded yet, clears the preview.
             coinCount.setValue("");
         }
     }
@@ -105,6 +105,8 @@ public class ExchangeCoinViewModel extends BaseViewModel {
             @Override
             public void onResult(ExchangeBean exchangeBean) {
                 exchangeInfo.setValue(exchangeBean);
+                // An amount typed before the rate arrived gets its preview now.
+                updateCoinCount(moneyAmount.getValue());
             }
 
             @Override
@@ -118,6 +120,8 @@ public class ExchangeCoinViewModel extends BaseViewModel {
     public void onBindClick(int id, View view) {
         super.onBindClick(id, view);
         if (id == R.id.tv_all) {
+            // Taps before the rate has loaded do nothing.
+            if (exchangeInfo.getValue() == null) return;
             // intValue drops the fraction, so a total of 123.45 fills in 123.
             BigDecimal b = new BigDecimal(exchangeInfo.getValue().getDrawSumAbleTotal());
             moneyAmount.setValue(String.valueOf(b.intValue()));

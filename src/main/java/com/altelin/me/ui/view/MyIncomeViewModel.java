@@ -147,6 +147,7 @@ public class MyIncomeViewModel extends BaseViewModel {
         } else if (id == R.id.tv_income_detail) {
             startActivity(IncomeDetailTabActivity.class);
         } else if (id == R.id.tv_pick_record) {
+            if (incomeInfo == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("KEY_PICK_TYPE", incomeInfo.getPickType());
             startActivity(PickRecordActivity.class, bundle);

@@ -120,10 +120,13 @@ public class PickRecordViewModel extends BaseListViewVM<PickRecordBean> {
                     @Override
                     public void onError(String code, String message) {
                         // A failed first page switches to the error state. Later pages only toast,
-                        // so rows already loaded stay.
+                        // so rows already loaded stay; the page goes back so the next load-more
+                        // asks for it again.
                         if (page == 1) {
                             showErrorState(message);
                         } else {
+                            page--;
+                            refreshLayout.finishLoadMore();
                             ToastUtils.showShort(message);
                         }
                     }

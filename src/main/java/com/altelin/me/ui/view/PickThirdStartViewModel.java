@@ -156,7 +156,7 @@ public class PickThirdStartViewModel extends BaseViewModel {
                 Bundle bundle = new Bundle();
                 // The amount is forwarded from this screen's own extras, so both screens show the
                 // same cents value.
-                bundle.putInt("PICK_MONEY", mContext.getIntent().getExtras().getInt("PICK_MONEY"));
+                bundle.putInt("PICK_MONEY", mContext.getIntent().getIntExtra("PICK_MONEY", 0));
                 bundle.putString("ID_NUMBER", idCard);
                 bundle.putParcelable("PICK_THIRD_DETAIL", result);
                 IntentUtil.gotoActivity(context, PickThirdEndActivity.class, bundle);

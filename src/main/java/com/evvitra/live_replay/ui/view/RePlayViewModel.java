@@ -145,7 +145,7 @@ public class RePlayViewModel extends BaseViewModel {
             buyReplay();
         } else if (action == R.id.tv_join_fans) {
             //加入粉丝团
-            if (replayDetail.getValue().getRoomData() != null) {
+            if (replayDetail.getValue() != null && replayDetail.getValue().getRoomData() != null) {
                 new FansGroupJoinDialog(mContext, replayDetail.getValue().getRoomData().getAnchorId(), true, this::updateFansMemberState).show();
             }
         } else if (action == R.id.iv_clear) {
@@ -274,6 +274,7 @@ public class RePlayViewModel extends BaseViewModel {
         RetrofitClient.getInstance().postParam(mContext, "/tl/liveVideo/reconnectRoom", map, new ApiCallBack<RoomCreateBean>() {
             @Override
             public void onResult(RoomCreateBean dataBean) {
+                dismissDialog();
                 if (dataBean == null) return;
                 if (dataBean.getRoomData() == null) return;
                 // Marked as a resumed live before the bean is put into the bundle, so the live
@@ -718,6 +719,7 @@ public class RePlayViewModel extends BaseViewModel {
      * 点赞按钮被点击，
      */
     private void togglePraise() {
+        if (replayDetail.getValue() == null) return;
         ArrayMap map = new ArrayMap<>();
         map.put("roomId", roomId);
         RetrofitClient.getInstance().postParam(mContext, "/tl/avLiveRoomDetail/praise", map, new ApiCallBack<String>() {

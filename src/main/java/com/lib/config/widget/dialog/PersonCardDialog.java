@@ -88,7 +88,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
 
     /**
      * The loading shown here is hidden only where content becomes visible (refreshSkinData,
-     * showMysteryDialog) or when the user-info request fails while the dialog is showing.
+     * showMysteryDialog) or when the user-info or card request fails while the dialog is showing.
      */
     public PersonCardDialog(@NonNull Context context, String id, boolean isLive, boolean needMystery, IAttentionCallBack iAttentionCallBack) {
         super(context);
@@ -411,6 +411,9 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
                     @Override
                     public void onError(String code, String error) {
                         if (isShow()) {
+                            if (mContext instanceof BaseActivity) {
+                                ((BaseActivity) mContext).hideLoading();
+                            }
                             dismiss();
                             ToastUtils.showLong(error);
                         }
@@ -475,6 +478,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
 
             @Override
             public void onError(String code, String error) {
+                ToastUtils.showShort(error);
             }
         });
     }

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -181,7 +182,7 @@ public class LevelDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return 0xffffffff; //不透明
+        return PixelFormat.TRANSLUCENT; // 透明背景、圆角
     }
 
     @Override
@@ -203,11 +204,11 @@ public class LevelDrawable extends Drawable {
 
         setTextPain(textSize, userLevel);
         setWidthHeight(textSize, userLevel);
-        setTextXY(textSize, userLevel);
 
         if(bgBitMap != null && textSize < bgBitMap.getHeight()) { // 只考虑高度变化了
             bgBitMap = Bitmap.createScaledBitmap(bgBitMap, bgBitMap.getWidth() * textSize / bgBitMap.getHeight(), height, false);
         }
+        setTextXY(textSize, userLevel);
         rectF = new RectF(0, 0, width, height);
 
         this.textSize = textSize;
@@ -221,11 +222,12 @@ public class LevelDrawable extends Drawable {
 
         setTextPain(textSize, userLevel);
         setWidthHeight(textSize, userLevel);
-        setTextXY(textSize, userLevel);
+        bgBitMap = getLevelBitMap(userLevel);
 
         if(bgBitMap != null && textSize < bgBitMap.getHeight()) { // 只考虑高度变化了
             bgBitMap = Bitmap.createScaledBitmap(bgBitMap, bgBitMap.getWidth() * textSize / bgBitMap.getHeight(), height, false);
         }
+        setTextXY(textSize, userLevel);
         rectF = new RectF(0, 0, width, height);
 
         this.userLevel = userLevel;

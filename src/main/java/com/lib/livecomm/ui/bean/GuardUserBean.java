@@ -146,6 +146,7 @@ public class GuardUserBean implements Parcelable {
         isAttention = in.readString();
         pDeerAvatarSkin = in.readString();
         avatarSkinExpireDate = in.readString();
+        mysteryMen = in.readInt();
     }
 
     public static final Creator<GuardUserBean> CREATOR = new Creator<GuardUserBean>() {
@@ -178,5 +179,6 @@ public class GuardUserBean implements Parcelable {
         parcel.writeString(isAttention);
         parcel.writeString(pDeerAvatarSkin);
         parcel.writeString(avatarSkinExpireDate);
+        parcel.writeInt(mysteryMen);
     }
 }

@@ -76,11 +76,13 @@ public class LiveNoticeBean implements Parcelable{
         parcel.writeString(skin);
         parcel.writeLong(createTime);
         parcel.writeLong(updateTime);
+        parcel.writeString(backGroundImage);
+        parcel.writeString(fontColor);
     }
 
     /**
-     * Must read fields in the same order and types as writeToParcel: one int, two strings, then
-     * two longs. A mismatch shifts every later field.
+     * Must read fields in the same order and types as writeToParcel: one int, two strings, two
+     * longs, then two strings. A mismatch shifts every later field.
      */
     public LiveNoticeBean(Parcel in) {
         display = in.readInt();
@@ -88,6 +90,8 @@ public class LiveNoticeBean implements Parcelable{
         skin = in.readString();
         createTime = in.readLong();
         updateTime = in.readLong();
+        backGroundImage = in.readString();
+        fontColor = in.readString();
     }
 
     public static final Creator<LiveNoticeBean> CREATOR = new Creator<LiveNoticeBean>() {

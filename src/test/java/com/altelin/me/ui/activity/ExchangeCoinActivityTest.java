@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.altelin.me.R;
+import com.altelin.me.ui.view.ExchangeCoinViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -108,5 +109,29 @@ public class ExchangeCoinActivityTest extends AppTestBase {
         Session.settle();
         assertTrue(activity.isFinishing());
         assertEquals("￥0.45", text(income, R.id.tv_can_pick_amount));
+    }
+
+    @Test
+    public void beforeTheRateLoadsNothingBreaksAndAFractionBuysItsWholePart() throws Exception {
+        Session.signIn("99999"); // the rate request fails
+        ExchangeCoinActivity activity = Robolectric.buildActivity(ExchangeCoinActivity.class).setup().get();
+        Session.settle();
+        type(activity, "20");
+        assertEquals("", text(activity, R.id.tv_coin_count));
+        activity.findViewById(R.id.tv_all).performClick();
+        assertEquals("20", text(activity, R.id.et_money));
+        Session.signIn("10001");
+        ExchangeCoinViewModel vm = viewModel(activity);
+        vm.loadExchangeInfo();
+        Session.settle();
+        assertEquals("200", text(activity, R.id.tv_coin_count));
+
+        MyIncomeActivity income = MyIncomeActivityTest.open();
+        activity = open(income);
+        type(activity, "20.5");
+        confirm(activity).findViewById(R.id.btn_confirm).performClick();
+        Session.settle();
+        assertTrue(activity.isFinishing());
+        assertEquals("￥103.45", text(income, R.id.tv_can_pick_amount));
     }
 }

@@ -135,5 +135,11 @@ public class MyIncomeActivityTest extends AppTestBase {
         activity = open();
         assertNull(pick(activity));
         assertNull(next(activity));
+
+        // 99999: the income does not load; the record entry opens nothing
+        Session.signIn("99999");
+        activity = open();
+        activity.findViewById(R.id.tv_pick_record).performClick();
+        assertNull(next(activity));
     }
 }

@@ -21,10 +21,14 @@ import com.google.gson.Gson;
 import com.lib.config.utils.IntentUtil;
 import com.lib.config.utils.SPUtil;
 import com.lib.config.utils.bean.InitParamsBean;
+import com.lib.config.widget.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
 
 
 import runner.AppTestBase;
@@ -117,5 +121,26 @@ public class PickRecordActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals("Please sign in again", empty.getText().toString());
         assertEquals(0, count(activity));
+    }
+
+    @Test
+    public void aFailedLaterPageIsAskedForAgain() throws Exception {
+        Activity activity = open(0);
+        PickRecordViewModel vm = viewModel(activity);
+        vm.pageSize = 1;
+        vm.refreshData();
+        Session.settle();
+        // what scrolling the list to its end calls
+        Method scrolledToEnd = SmartRefreshLayout.class.getDeclaredMethod("loadMore");
+        scrolledToEnd.setAccessible(true);
+        Session.signIn("99999");
+        scrolledToEnd.invoke(vm.refreshLayout);
+        Session.settle();
+        assertEquals("Please sign in again", ShadowToast.getTextOfLatestToast());
+        Session.signIn("10001");
+        scrolledToEnd.invoke(vm.refreshLayout);
+        Session.settle();
+        assertEquals(4, count(activity));
+        assertEquals("20.50", row(activity, 2, R.id.tv_money));
     }
 }

@@ -229,6 +229,18 @@ public class RePlayActivityTest extends AppTestBase {
     }
 
     @Test
+    public void likeBeforeTheRoomAnswersDoesNothing() throws Exception {
+        controller = Robolectric.buildActivity(RePlayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RePlayActivity.class).putExtra("roomId", "r1")).setup();
+        activity = controller.get();
+        opened.add(controller);
+        activity.findViewById(R.id.tv_like).performClick();
+        Session.settle();
+        assertEquals(1, room("r1").getAsJsonArray("praises").size());
+        assertEquals("\u2661 1", text(R.id.tv_like));
+    }
+
+    @Test
     public void togglesCountAndDialogsOpen() throws Exception {
         open("10001", "r1");
         activity.findViewById(R.id.iv_attention).performClick();

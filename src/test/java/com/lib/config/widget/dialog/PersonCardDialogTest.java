@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -192,5 +193,14 @@ public class PersonCardDialogTest extends AppTestBase {
         user("10006").getAsJsonObject("info").addProperty("logOff", true);
         card = card("10001", "10006", null, false);
         assertEquals(View.GONE, card.findViewById(R.id.v_fans_bg).getVisibility());
+    }
+
+    @Test
+    public void aFailedCardRequestClosesTheCardAndTheHostLoading() throws Exception {
+        // 10002 has a fan group, so only the card request looks up the room
+        PersonCardDialog card = card("10001", "10002", new RoomBean("r9", "10002", true), false);
+        assertFalse(card.isShow());
+        assertEquals("No such room: r9", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 }

@@ -37,5 +37,11 @@ public class LevelViewTest extends AppTestBase {
             badge.draw(new Canvas(shot));
             assertEquals("level " + band[0], BitmapFactory.decodeResource(ctx.getResources(), band[1]).getPixel(8, 19), shot.getPixel(3, size / 2));
         }
+        // one badge moved to another band draws that band's icon
+        LevelDrawable moved = new LevelDrawable(ctx, 9, size);
+        moved.setUserLevel(156);
+        Bitmap shot = Bitmap.createBitmap(moved.getIntrinsicWidth(), size, Bitmap.Config.ARGB_8888);
+        moved.draw(new Canvas(shot));
+        assertEquals(BitmapFactory.decodeResource(ctx.getResources(), R.mipmap.ic_lv140_156).getPixel(8, 19), shot.getPixel(3, size / 2));
     }
 }
