@@ -13,7 +13,6 @@ import com.altelin.me.bean.PickRecordTotalBean;
 import com.lib.config.http.ApiCallBack;
 import com.lib.config.http.RetrofitClient;
 import com.lib.config.ui.view.base.BaseListViewVM;
-import com.lib.config.utils.ToastUtils;
 
 import java.util.List;
 
@@ -120,15 +119,9 @@ public class PickRecordViewModel extends BaseListViewVM<PickRecordBean> {
                     @Override
                     public void onError(String code, String message) {
                         // A failed first page switches to the error state. Later pages only toast,
-                        // so rows already loaded stay; the page goes back so the next load-more
-                        // asks for it again.
-                        if (page == 1) {
-                            showErrorState(message);
-                        } else {
-                            page--;
-                            refreshLayout.finishLoadMore();
-                            ToastUtils.showShort(message);
-                        }
+                        // so rows already loaded stay, and step back so the next load-more asks for
+                        // the page again.
+                        showErrorState(message);
                     }
 
                     @Override

@@ -72,11 +72,16 @@ public class RePlayActivityTest extends AppTestBase {
 
     private void open(String user, String roomId) throws Exception {
         Session.signIn(user);
+        start(roomId);
+        Session.settle();
+    }
+
+    /** Starts the page; its requests are still under way. */
+    private void start(String roomId) {
         controller = Robolectric.buildActivity(RePlayActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RePlayActivity.class).putExtra("roomId", roomId)).setup();
         activity = controller.get();
         opened.add(controller);
-        Session.settle();
     }
 
     /** Lets the player stand-in run: prepared after 300 ms, then a progress tick a second. */
@@ -230,10 +235,7 @@ public class RePlayActivityTest extends AppTestBase {
 
     @Test
     public void likeBeforeTheRoomAnswersDoesNothing() throws Exception {
-        controller = Robolectric.buildActivity(RePlayActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RePlayActivity.class).putExtra("roomId", "r1")).setup();
-        activity = controller.get();
-        opened.add(controller);
+        start("r1");
         activity.findViewById(R.id.tv_like).performClick();
         Session.settle();
         assertEquals(1, room("r1").getAsJsonArray("praises").size());
