@@ -235,8 +235,13 @@ public class RePlayActivityTest extends AppTestBase {
 
     @Test
     public void likeBeforeTheRoomAnswersDoesNothing() throws Exception {
+        // The page's requests wait on this clock until the tap has been made.
+        TestScheduler requests = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> requests);
         start("r1");
         activity.findViewById(R.id.tv_like).performClick();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        requests.triggerActions();
         Session.settle();
         assertEquals(1, room("r1").getAsJsonArray("praises").size());
         assertEquals("\u2661 1", text(R.id.tv_like));
