@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
-
 import runner.AppTestBase;
 import runner.Session;
 

@@ -90,7 +90,7 @@ public class RePlayActivityTest extends AppTestBase {
     }
 
     private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity, id);
     }
 
     private boolean shown(int id) {
