@@ -22,7 +22,7 @@ import com.lib.config.widget.live.LevelView;
  */
 public abstract class PersonCardDialogBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivBadge;
+    public final ImageView ivAttention;
     @NonNull
     public final MySkinLiveHeadImageView headImage;
     @NonNull
@@ -30,103 +30,103 @@ public abstract class PersonCardDialogBinding extends ViewDataBinding {
     @NonNull
     public final SexAgeView sexAgeView;
     @NonNull
-    public final ImageView ivGenderIcon;
+    public final ImageView ivSkinLineTop;
     @NonNull
-    public final LinearLayout llTags;
+    public final LinearLayout llAttention;
     @NonNull
     public final MaxHeightLinearLayout contentLayout;
     @NonNull
-    public final LinearLayout llBottom;
+    public final LinearLayout llLine1;
     /**
      * Setting this Group's visibility also applies to every view it references.
      */
     @NonNull
-    public final Group group;
+    public final Group logoffGorop;
+    @NonNull
+    public final TextView tvAdmin;
+    @NonNull
+    public final TextView tvAttention;
+    @NonNull
+    public final TextView tvBlackList;
+    @NonNull
+    public final TextView tvChat;
+    @NonNull
+    public final TextView tvCity;
+    @NonNull
+    public final TextView tvFansCount;
+    @NonNull
+    public final TextView tvFansName;
+    @NonNull
+    public final TextView tvHomePage;
     @NonNull
     public final TextView tvNickname;
     @NonNull
-    public final TextView tvId;
+    public final TextView tvReport;
     @NonNull
-    public final TextView tvAge;
+    public final TextView tvSendGoldNum;
     @NonNull
-    public final TextView tvLocation;
+    public final TextView tvSetManagement;
+    @NonNull
+    public final TextView tvShutUp;
     @NonNull
     public final TextView tvSignature;
     @NonNull
-    public final TextView tvFans;
+    public final TextView tvTitleCount;
     @NonNull
-    public final TextView tvFollow;
+    public final TextView tvUserCode;
     @NonNull
-    public final TextView tvGift;
+    public final TextView tvUserFanCount;
     @NonNull
-    public final TextView tvLevel;
+    public final View vFansBg;
     @NonNull
-    public final TextView tvTag;
+    public final View vLine;
     @NonNull
-    public final TextView tvCoin;
+    public final View vLine2;
     @NonNull
-    public final TextView tvRoom;
-    @NonNull
-    public final TextView tvStatus;
-    @NonNull
-    public final TextView tvDesc;
-    @NonNull
-    public final TextView tvTitle;
-    @NonNull
-    public final TextView tvSubtitle;
-    @NonNull
-    public final TextView tvContent;
-    @NonNull
-    public final View dividerTop;
-    @NonNull
-    public final View dividerBottom;
-    @NonNull
-    public final View dividerLeft;
-    @NonNull
-    public final View dividerRight;
+    public final View vTitleBg;
     /**
      * Its inflated view and binding stay null until the stub is inflated.
      */
     @NonNull
-    public final ViewStubProxy viewStub;
+    public final ViewStubProxy viewMystical;
 
     /**
      * Every view argument is positional, and a subclass must pass them in exactly this order. Many
      * arguments share a type, so a swapped pair still compiles but fills the wrong field.
      * _localFieldCount is the number of observable fields the subclass tracks.
      */
-    protected PersonCardDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clInfo, ConstraintLayout clAction, LinearLayout llTop, ImageView ivBadge, ImageView ivDecor, MySkinLiveHeadImageView headImage, LevelView levelView, SexAgeView sexAgeView, ImageView ivGenderIcon, ImageView ivDecor1, LinearLayout llTags, MaxHeightLinearLayout contentLayout, LinearLayout llBottom, Group group, TextView tvNickname, TextView tvId, TextView tvAge, TextView tvLocation, TextView tvSignature, TextView tvFans, TextView tvFollow, TextView tvGift, TextView tvLevel, TextView tvTag, TextView tvCoin, TextView tvRoom, TextView tvStatus, TextView tvDesc, TextView tvTitle, TextView tvExtra, TextView tvSubtitle, TextView tvContent, View viewExtra1, View dividerTop, View dividerBottom, View viewExtra2, View dividerLeft, View viewExtra3, View dividerRight, ViewStubProxy viewStub) {
+    protected PersonCardDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clBottom, ConstraintLayout clTop, LinearLayout clTowRoom, ImageView ivAttention, ImageView ivFankIcon, MySkinLiveHeadImageView headImage, LevelView levelView, SexAgeView sexAgeView, ImageView ivSkinLineTop, ImageView ivTitle, LinearLayout llAttention, MaxHeightLinearLayout contentLayout, LinearLayout llLine1, Group logoffGorop, TextView tvAdmin, TextView tvAttention, TextView tvBlackList, TextView tvChat, TextView tvCity, TextView tvFansCount, TextView tvFansName, TextView tvHomePage, TextView tvNickname, TextView tvReport, TextView tvSendGoldNum, TextView tvSetManagement, TextView tvShutUp, TextView tvSignature, TextView tvTitleCount, TextView tvTitleKey, TextView tvUserCode, TextView tvUserFanCount, View vBg, View vFansBg, View vLine, View vLine1, View vLine2, View vSpace, View vTitleBg, ViewStubProxy viewMystical) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBadge = ivBadge;
+        this.ivAttention = ivAttention;
         this.headImage = headImage;
         this.levelView = levelView;
         this.sexAgeView = sexAgeView;
-        this.ivGenderIcon = ivGenderIcon;
-        this.llTags = llTags;
+        this.ivSkinLineTop = ivSkinLineTop;
+        this.llAttention = llAttention;
         this.contentLayout = contentLayout;
-        this.llBottom = llBottom;
-        this.group = group;
+        this.llLine1 = llLine1;
+        this.logoffGorop = logoffGorop;
+        this.tvAdmin = tvAdmin;
+        this.tvAttention = tvAttention;
+        this.tvBlackList = tvBlackList;
+        this.tvChat = tvChat;
+        this.tvCity = tvCity;
+        this.tvFansCount = tvFansCount;
+        this.tvFansName = tvFansName;
+        this.tvHomePage = tvHomePage;
         this.tvNickname = tvNickname;
-        this.tvId = tvId;
-        this.tvAge = tvAge;
-        this.tvLocation = tvLocation;
+        this.tvReport = tvReport;
+        this.tvSendGoldNum = tvSendGoldNum;
+        this.tvSetManagement = tvSetManagement;
+        this.tvShutUp = tvShutUp;
         this.tvSignature = tvSignature;
-        this.tvFans = tvFans;
-        this.tvFollow = tvFollow;
-        this.tvGift = tvGift;
-        this.tvLevel = tvLevel;
-        this.tvTag = tvTag;
-        this.tvCoin = tvCoin;
-        this.tvRoom = tvRoom;
-        this.tvStatus = tvStatus;
-        this.tvDesc = tvDesc;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.tvContent = tvContent;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
-        this.dividerLeft = dividerLeft;
-        this.dividerRight = dividerRight;
-        this.viewStub = viewStub;
+        this.tvTitleCount = tvTitleCount;
+        this.tvUserCode = tvUserCode;
+        this.tvUserFanCount = tvUserFanCount;
+        this.vFansBg = vFansBg;
+        this.vLine = vLine;
+        this.vLine2 = vLine2;
+        this.vTitleBg = vTitleBg;
+        this.viewMystical = viewMystical;
     }
 }

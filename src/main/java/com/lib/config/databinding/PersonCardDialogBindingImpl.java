@@ -122,7 +122,7 @@ public class PersonCardDialogBindingImpl extends PersonCardDialogBinding {
         // binding to the root.
         this.contentLayout.setTag(null);
         // Ties whatever binding the stub inflates later to this one as its container.
-        this.viewStub.setContainingBinding(this);
+        this.viewMystical.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -168,8 +168,8 @@ public class PersonCardDialogBindingImpl extends PersonCardDialogBinding {
         }
         // getBinding stays null until the stub has been inflated, so nothing is forwarded before
         // then.
-        if (viewStub.getBinding() != null) {
-            executeBindingsOn(viewStub.getBinding());
+        if (viewMystical.getBinding() != null) {
+            executeBindingsOn(viewMystical.getBinding());
         }
     }
 }

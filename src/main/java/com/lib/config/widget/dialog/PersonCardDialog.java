@@ -108,16 +108,16 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
 
     @Override
     protected void iniData() {
-        mBinding.tvAge.setOnClickListener(this::onClick);
-        mBinding.tvStatus.setOnClickListener(this::onClick);
-        mBinding.tvNickname.setOnClickListener(this::onClick);
-        mBinding.llTags.setOnClickListener(this::onClick);
-        mBinding.tvLocation.setOnClickListener(this::onClick);
-        mBinding.tvRoom.setOnClickListener(this::onClick);
-        mBinding.tvTag.setOnClickListener(this::onClick);
-        mBinding.dividerTop.setOnClickListener(this::onClick);
-        mBinding.dividerRight.setOnClickListener(this::onClick);
-        mBinding.tvGift.setOnClickListener(this::onClick);
+        mBinding.tvBlackList.setOnClickListener(this::onClick);
+        mBinding.tvShutUp.setOnClickListener(this::onClick);
+        mBinding.tvAdmin.setOnClickListener(this::onClick);
+        mBinding.llAttention.setOnClickListener(this::onClick);
+        mBinding.tvChat.setOnClickListener(this::onClick);
+        mBinding.tvSetManagement.setOnClickListener(this::onClick);
+        mBinding.tvReport.setOnClickListener(this::onClick);
+        mBinding.vFansBg.setOnClickListener(this::onClick);
+        mBinding.vTitleBg.setOnClickListener(this::onClick);
+        mBinding.tvHomePage.setOnClickListener(this::onClick);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
                 } else {
                     new GroupAdminSetDialog(mContext).setData(mFansGroupMemberPage, mFansGroupMemberPage.getFansGroupBean().getId(), targetUserId)
                             .setOnRightClick((view1, s) -> {
-                                mBinding.tvRoom.setText(R.string.me_cancel_management);
+                                mBinding.tvSetManagement.setText(R.string.me_cancel_management);
                                 mFansGroupMemberPage.setFindUserRoleType(s);
                                 view1.dismiss();
                             }).show();
@@ -291,8 +291,8 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         }
         // The mystery panel exists only after the stub has been inflated. It is hidden so the full
         // card can replace it.
-        if (mBinding.viewStub.isInflated()) {
-            View mySticalFrame = mBinding.viewStub.getRoot();
+        if (mBinding.viewMystical.isInflated()) {
+            View mySticalFrame = mBinding.viewMystical.getRoot();
             mySticalFrame.setVisibility(View.GONE);
         }
         // Clearing the flag routes the next requestUserInfo result to refreshMystical instead of
@@ -361,7 +361,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
 
     /**
      * The group role is fetched only in a live room and only when getFansMemberMy is present. That
-     * role is what labels tvRoom as set or cancel management.
+     * role is what labels tvSetManagement as set or cancel management.
      */
     private void refreshMystical() {
         refreshPersonData(personBean);
@@ -396,10 +396,10 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
                     @Override
                     public void onResult(PersonSkinBean result) {
                         skinBean = result;
-                        // The skin is drawn into ivGenderIcon. Clearing it when there is no skin
+                        // The skin is drawn into ivSkinLineTop. Clearing it when there is no skin
                         // keeps an earlier user's skin from lingering on a reused dialog.
                         if (result.hasSkin()) {
-                            GlideImageEngine.getInstance().loadSkin(context, result.getpDeerSkin(), mBinding.ivGenderIcon);
+                            GlideImageEngine.getInstance().loadSkin(context, result.getpDeerSkin(), mBinding.ivSkinLineTop);
                         } else {
                             resetSkin();
                         }
@@ -445,8 +445,8 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
                 // isCancel true means the user was followed. After success the label becomes
                 // "attention", the badge shows and ifSubscribe becomes false. The reverse happens
                 // for a new follow.
-                mBinding.tvId.setText(isCancel ? R.string.attention : R.string.cancel_attention);
-                mBinding.ivBadge.setVisibility(isCancel ? View.VISIBLE : View.GONE);
+                mBinding.tvAttention.setText(isCancel ? R.string.attention : R.string.cancel_attention);
+                mBinding.ivAttention.setVisibility(isCancel ? View.VISIBLE : View.GONE);
                 personBean.setIfSubscribe(!isCancel);
                 if (iAttentionCallBack != null) {
                     iAttentionCallBack.onAttentionCallBack(personBean.isIfSubscribe());
@@ -470,9 +470,9 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
             public void onResult(FansGroupMemberPage result) {
                 mFansGroupMemberPage = result;
                 if (result.isAdmin()) {
-                    mBinding.tvRoom.setText(R.string.me_cancel_management);
+                    mBinding.tvSetManagement.setText(R.string.me_cancel_management);
                 } else {
-                    mBinding.tvRoom.setText(R.string.set_management);
+                    mBinding.tvSetManagement.setText(R.string.set_management);
                 }
             }
 
@@ -502,7 +502,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
                 // The role is cleared locally first so the label is right at once, and then the
                 // group list is fetched again.
                 mFansGroupMemberPage.setFindUserRoleType("");
-                mBinding.tvRoom.setText(R.string.set_management);
+                mBinding.tvSetManagement.setText(R.string.set_management);
                 requestGroupList(mFansGroupMemberPage.getFansGroupBean().getId());
                 ((BaseActivity) mContext).hideLoading();
             }
@@ -578,7 +578,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
     }
 
     private void resetSkin() {
-        mBinding.ivGenderIcon.setImageDrawable(null);
+        mBinding.ivSkinLineTop.setImageDrawable(null);
     }
 
     private void loadSkinLightGif(String url) {
@@ -603,27 +603,27 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         // type.
         builder.appendImage(mContext, NiceIdUtils.getNiceIdIcon(userInfo.getNiceIdType()), CommonUtils.getDimen(R.dimen.x15));
         builder.append(" ").append(mContext.getString(R.string.user_id, userInfo.getUserCode()));
-        mBinding.tvSubtitle.setText(builder);
-        mBinding.tvSubtitle.setTextColor(NiceIdUtils.getNiceIdColor(userInfo.getNiceIdType()));
+        mBinding.tvUserCode.setText(builder);
+        mBinding.tvUserCode.setTextColor(NiceIdUtils.getNiceIdColor(userInfo.getNiceIdType()));
         if (userInfo.getTitleList() != null) {
-            mBinding.tvTitle.setText(mContext.getString(R.string.piece, userInfo.getTitleList().size()));
-            mBinding.tvTitle.setTextColor(CommonUtils.getColor(R.color.color_333333));
+            mBinding.tvTitleCount.setText(mContext.getString(R.string.piece, userInfo.getTitleList().size()));
+            mBinding.tvTitleCount.setTextColor(CommonUtils.getColor(R.color.color_333333));
         }
-        mBinding.tvContent.setText(mContext.getString(R.string.user_fan_count, bean.getFansCount()));
-        mBinding.tvLevel.setText(userInfo.getUserName());
+        mBinding.tvUserFanCount.setText(mContext.getString(R.string.user_fan_count, bean.getFansCount()));
+        mBinding.tvNickname.setText(userInfo.getUserName());
         // 0xff333333 is the nickname color used when no other color applies.
-        mBinding.tvLevel.setTextColor(UserResDataHelper.getInstance(mContext).getNicknameColor(userInfo, 0xff333333));
+        mBinding.tvNickname.setTextColor(UserResDataHelper.getInstance(mContext).getNicknameColor(userInfo, 0xff333333));
         if (userInfo.getIsAnchor()) {//添加认证标识
-            mBinding.tvLevel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_rz, 0);
+            mBinding.tvNickname.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_rz, 0);
         }
         String usualCitys = userInfo.getUsualCitys();
-        mBinding.tvSignature.setText(usualCitys);
+        mBinding.tvCity.setText(usualCitys);
         // The divider and the city text show or hide together, depending on whether the city is
         // empty.
-        mBinding.dividerLeft.setVisibility(
+        mBinding.vLine2.setVisibility(
                 TextUtils.isEmpty(usualCitys) ? View.GONE : View.VISIBLE
         );
-        mBinding.tvSignature.setVisibility(
+        mBinding.tvCity.setVisibility(
                 TextUtils.isEmpty(usualCitys) ? View.GONE : View.VISIBLE);
         if (userInfo.getUserIdentityTitles() != null) {
             for (UserTitleBean userTitleBean : userInfo.getUserIdentityTitles()) {
@@ -636,15 +636,15 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         }
         mBinding.sexAgeView.setSexIcon(userInfo);
         mBinding.levelView.setUserLevel(userInfo.getUserLevel());
-        mBinding.tvAge.setText(bean.isIfBan() ? R.string.un_pull_blacklist : R.string.pull_blacklist);
+        mBinding.tvBlackList.setText(bean.isIfBan() ? R.string.un_pull_blacklist : R.string.pull_blacklist);
         MySpanBuilder builder4 = new MySpanBuilder(mContext.getString(bean.isIfAnchor() ? R.string.popularity2 : R.string.contribution2));
         builder4.appendColor(bean.getPopularityCount(), 0xff333333);
         builder4.append(bean.getPopularityCountUnit());
-        mBinding.tvCoin.setText(builder4);
+        mBinding.tvSendGoldNum.setText(builder4);
         // The description shows only when privacy settings exist and allow it. An empty autograph
         // falls back to a default text.
-        mBinding.tvDesc.setVisibility(bean.getPrivacySettings() != null && bean.getPrivacySettings().isShowInfo() ? View.VISIBLE : View.GONE);
-        mBinding.tvDesc.setText(TextUtils.isEmpty(userInfo.getAutograph()) ?
+        mBinding.tvSignature.setVisibility(bean.getPrivacySettings() != null && bean.getPrivacySettings().isShowInfo() ? View.VISIBLE : View.GONE);
+        mBinding.tvSignature.setText(TextUtils.isEmpty(userInfo.getAutograph()) ?
                 mContext.getString(R.string.text1012) : userInfo.getAutograph());
 
         // In a room, setRoomBean must be called before the card data loads. When the target is the
@@ -652,25 +652,25 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         // a default label, is shown, and the member count appears only when the user has joined.
         if (roomBean != null && TextUtils.equals(roomBean.getAnchorId(), targetUserId) &&
                 (bean.getSelfFansGroup() == null || bean.getSelfFansGroup().getFansGroupData() == null)) {
-            mBinding.tvFans.setText(R.string.no_fan_club);
+            mBinding.tvFansCount.setText(R.string.no_fan_club);
         } else {
             if (bean.getSelfFansGroup() != null && bean.getSelfFansGroup().getFansGroup() != null) {
                 String groupName = bean.getSelfFansGroup().getFansGroup().getName();
-                mBinding.tvFollow.setText(groupName);
+                mBinding.tvFansName.setText(groupName);
             } else {
-                mBinding.tvFollow.setText(R.string.me_fansgroup);
+                mBinding.tvFansName.setText(R.string.me_fansgroup);
             }
             if (bean.isIfJoinFansGroup() && bean.getSelfFansGroup() != null) { //判断是否加入粉丝团
-                mBinding.tvFans.setText(mContext.getString(R.string.person, bean.getSelfFansGroup().getFansGroupData().getCurrentMemberNum()));
-                mBinding.tvFans.setTextColor(CommonUtils.getColor(R.color.color_333333));
+                mBinding.tvFansCount.setText(mContext.getString(R.string.person, bean.getSelfFansGroup().getFansGroupData().getCurrentMemberNum()));
+                mBinding.tvFansCount.setTextColor(CommonUtils.getColor(R.color.color_333333));
             } else {
-                mBinding.tvFans.setText(R.string.not_join);
+                mBinding.tvFansCount.setText(R.string.not_join);
             }
         }
-        mBinding.tvId.setText(bean.isIfSubscribe() ? R.string.cancel_attention : R.string.attention);
-        mBinding.ivBadge.setVisibility(bean.isIfSubscribe() ? View.GONE : View.VISIBLE);
+        mBinding.tvAttention.setText(bean.isIfSubscribe() ? R.string.cancel_attention : R.string.attention);
+        mBinding.ivAttention.setVisibility(bean.isIfSubscribe() ? View.GONE : View.VISIBLE);
         // Logged-off accounts get no operation bar.
-        mBinding.group.setVisibility(userInfo.isLogOff() ? View.GONE : View.VISIBLE);
+        mBinding.logoffGorop.setVisibility(userInfo.isLogOff() ? View.GONE : View.VISIBLE);
     }
 
     private void showReportDialog() {
@@ -728,7 +728,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
             public void onResult(String string) {
                 // The local flag flips so the next tap offers the opposite action.
                 personBean.setIfBan(!isRemove);
-                mBinding.tvAge.setText(isRemove ? R.string.pull_blacklist : R.string.un_pull_blacklist);
+                mBinding.tvBlackList.setText(isRemove ? R.string.pull_blacklist : R.string.un_pull_blacklist);
                 ToastUtils.showShort(!isRemove ? R.string.pull_blacklist_success : R.string.un_pull_blacklist_success);
                 dismiss();
             }
@@ -745,26 +745,26 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         // someone else.
         boolean isMyself = AccountManager.getInstance().isMyself(targetUserId);
         //黑名单
-        mBinding.tvAge.setVisibility(pSkinBean.isShowBlackList() && !isMyself ? View.VISIBLE : View.GONE);
-        mBinding.tvStatus.setVisibility(pSkinBean.isRoomManage() && !isMyself ? View.VISIBLE : View.GONE);
-        mBinding.tvNickname.setVisibility(pSkinBean.isShowAdmin() && !isMyself ? View.VISIBLE : View.GONE);
-        mBinding.llTags.setVisibility(pSkinBean.isShowAttention() && !isMyself ? View.VISIBLE : View.GONE);
+        mBinding.tvBlackList.setVisibility(pSkinBean.isShowBlackList() && !isMyself ? View.VISIBLE : View.GONE);
+        mBinding.tvShutUp.setVisibility(pSkinBean.isRoomManage() && !isMyself ? View.VISIBLE : View.GONE);
+        mBinding.tvAdmin.setVisibility(pSkinBean.isShowAdmin() && !isMyself ? View.VISIBLE : View.GONE);
+        mBinding.llAttention.setVisibility(pSkinBean.isShowAttention() && !isMyself ? View.VISIBLE : View.GONE);
         boolean isChatOpen = SPUtil.getExtendParams().getPrivateMsg() == 1;
-        mBinding.tvLocation.setVisibility(pSkinBean.isShowChat() && isChatOpen ? View.VISIBLE : View.GONE);
-        mBinding.tvRoom.setVisibility(AppUtils.isAnchorClient() && !isMyself && personBean.isIfJoinFansGroup()
+        mBinding.tvChat.setVisibility(pSkinBean.isShowChat() && isChatOpen ? View.VISIBLE : View.GONE);
+        mBinding.tvSetManagement.setVisibility(AppUtils.isAnchorClient() && !isMyself && personBean.isIfJoinFansGroup()
                 ? View.VISIBLE : View.GONE);
-        mBinding.tvGift.setVisibility((AppUtils.isAnchorClient() || isMyself) ? View.GONE : View.VISIBLE);
+        mBinding.tvHomePage.setVisibility((AppUtils.isAnchorClient() || isMyself) ? View.GONE : View.VISIBLE);
 
-        mBinding.tvStatus.setText(pSkinBean.isCanSpeak() ? R.string.mute : R.string.lift_the_ban);
-        mBinding.tvTag.setVisibility(isMyself ? View.GONE : View.VISIBLE);
+        mBinding.tvShutUp.setText(pSkinBean.isCanSpeak() ? R.string.mute : R.string.lift_the_ban);
+        mBinding.tvReport.setVisibility(isMyself ? View.GONE : View.VISIBLE);
         // The bottom divider shows only if at least one of management, attention, gift or chat is
         // visible.
-        if (mBinding.tvRoom.getVisibility() != View.VISIBLE && mBinding.llTags.getVisibility() != View.VISIBLE
-                && mBinding.tvGift.getVisibility() != View.VISIBLE && mBinding.tvLocation.getVisibility() != View.VISIBLE
+        if (mBinding.tvSetManagement.getVisibility() != View.VISIBLE && mBinding.llAttention.getVisibility() != View.VISIBLE
+                && mBinding.tvHomePage.getVisibility() != View.VISIBLE && mBinding.tvChat.getVisibility() != View.VISIBLE
         ) {
-            mBinding.dividerBottom.setVisibility(View.GONE);
+            mBinding.vLine.setVisibility(View.GONE);
         } else {
-            mBinding.dividerBottom.setVisibility(View.VISIBLE);
+            mBinding.vLine.setVisibility(View.VISIBLE);
         }
         if (mContext instanceof BaseActivity) {
             ((BaseActivity) mContext).hideLoading();
@@ -782,10 +782,10 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         }
         // The stub is inflated once, on first use. The close and check buttons get their click
         // handlers here rather than in iniData.
-        if (!mBinding.viewStub.isInflated()) {
-            mBinding.viewStub.getViewStub().inflate();
+        if (!mBinding.viewMystical.isInflated()) {
+            mBinding.viewMystical.getViewStub().inflate();
         }
-        DialogMysticalBinding mysticalBinding = (DialogMysticalBinding) mBinding.viewStub.getBinding();
+        DialogMysticalBinding mysticalBinding = (DialogMysticalBinding) mBinding.viewMystical.getBinding();
         // judgePermission is true when the viewer is not the target and is either on the audience
         // client or looking at a fully hidden user. For example, an anchor client viewing a user
         // who is not all-hidden gets false, so the name and id are shown and the button offers to
@@ -817,7 +817,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         LinearLayout.LayoutParams imageViewParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, DisplayUtil.dp2px(mContext, 15));
         imageViewParams.leftMargin = DisplayUtil.getDimen(R.dimen.x3);
-        mBinding.llBottom.addView(imageView, imageViewParams);
+        mBinding.llLine1.addView(imageView, imageViewParams);
     }
 
     public void jumpToTitle() {
