@@ -31,35 +31,35 @@ public abstract class MeWidgetPersongUserBinding extends ViewDataBinding {
 
   @NonNull public final Group secondGroup;
 
-  @NonNull public final ImageView arrowImage;
+  @NonNull public final ImageView clubImage;
 
   @NonNull public final MySkinLiveHeadImageView liveHeadImage;
 
-  @NonNull public final MySkinHeadImageView headImage;
+  @NonNull public final MySkinHeadImageView contributeHeadImage;
 
   @NonNull public final ImageView badgeImage;
 
-  @NonNull public final LinearLayout linearLayout;
+  @NonNull public final LinearLayout iconsLayout;
 
   @NonNull public final Group thirdGroup;
 
   @NonNull public final TitleListView titleList;
 
-  @NonNull public final TextView nameText;
+  @NonNull public final TextView followCountText;
 
-  @NonNull public final TextView ageText;
+  @NonNull public final TextView followText;
 
-  @NonNull public final TextView cityText;
+  @NonNull public final TextView autographText;
 
   @NonNull public final TextView constellationText;
 
-  @NonNull public final TextView heightText;
+  @NonNull public final TextView clubPeopleText;
 
-  @NonNull public final TextView weightText;
+  @NonNull public final TextView clubTitleText;
 
-  @NonNull public final TextView signText;
+  @NonNull public final TextView remarkText;
 
-  @NonNull public final TextView followText;
+  @NonNull public final TextView fansCountText;
 
   @NonNull public final TextView fansText;
 
@@ -67,68 +67,68 @@ public abstract class MeWidgetPersongUserBinding extends ViewDataBinding {
 
   @NonNull public final TextView userNameText;
 
+  @NonNull public final TextView likesCountText;
+
+  @NonNull public final TextView contributeTitleText;
+
+  @NonNull public final TextView contributeValueText;
+
+  @NonNull public final TextView titleCountText;
+
   @NonNull public final TextView likesText;
 
-  @NonNull public final TextView idText;
+  @NonNull public final View contributeRow;
 
-  @NonNull public final TextView aliasText;
-
-  @NonNull public final TextView birthdayText;
-
-  @NonNull public final TextView locationText;
-
-  @NonNull public final View divider;
-
-  @NonNull public final View bottomDivider;
+  @NonNull public final View titleRow;
 
   @Bindable
   protected PersonUserView personUser;
 
   /**
-   * Views are passed by position, so this order must match the subclass call exactly. firstEnd,
-   * imageView, anchorMark, constellationTitle, heightTitle and weightTitle are accepted but stored
-   * nowhere, so they cannot be reached through this binding.
+   * Views are passed by position, so this order must match the subclass call exactly.
+   * centerGuideline, arrowImage, titleIconImage, rankPeopleText, rankTitleText and titleText are
+   * accepted but stored nowhere, so they cannot be reached through this binding.
    */
   protected MeWidgetPersongUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LevelView levelView, SexAgeView sexAgeView, Group firstGroup, Group secondGroup,
-      Guideline firstEnd, ImageView imageView, ImageView arrowImage, MySkinLiveHeadImageView liveHeadImage,
-      MySkinHeadImageView headImage, ImageView badgeImage, ImageView anchorMark,
-      LinearLayout linearLayout, Group thirdGroup, TitleListView titleList, TextView nameText,
-      TextView ageText, TextView cityText, TextView constellationText, TextView heightText,
-      TextView weightText, TextView signText, TextView followText, TextView fansText,
-      ImageView genderIcon, TextView userNameText, TextView likesText, TextView idText,
-      TextView aliasText, TextView constellationTitle, TextView heightTitle, TextView weightTitle,
-      TextView birthdayText, TextView locationText, View divider, View bottomDivider) {
+      Guideline centerGuideline, ImageView arrowImage, ImageView clubImage, MySkinLiveHeadImageView liveHeadImage,
+      MySkinHeadImageView contributeHeadImage, ImageView badgeImage, ImageView titleIconImage,
+      LinearLayout iconsLayout, Group thirdGroup, TitleListView titleList, TextView followCountText,
+      TextView followText, TextView autographText, TextView constellationText, TextView clubPeopleText,
+      TextView clubTitleText, TextView remarkText, TextView fansCountText, TextView fansText,
+      ImageView genderIcon, TextView userNameText, TextView likesCountText, TextView contributeTitleText,
+      TextView contributeValueText, TextView rankPeopleText, TextView rankTitleText, TextView titleText,
+      TextView titleCountText, TextView likesText, View contributeRow, View titleRow) {
     // _localFieldCount tells the base class how many observable slots to reserve for this layout.
     super(_bindingComponent, _root, _localFieldCount);
     this.levelView = levelView;
     this.sexAgeView = sexAgeView;
     this.firstGroup = firstGroup;
     this.secondGroup = secondGroup;
-    this.arrowImage = arrowImage;
+    this.clubImage = clubImage;
     this.liveHeadImage = liveHeadImage;
-    this.headImage = headImage;
+    this.contributeHeadImage = contributeHeadImage;
     this.badgeImage = badgeImage;
-    this.linearLayout = linearLayout;
+    this.iconsLayout = iconsLayout;
     this.thirdGroup = thirdGroup;
     this.titleList = titleList;
-    this.nameText = nameText;
-    this.ageText = ageText;
-    this.cityText = cityText;
-    this.constellationText = constellationText;
-    this.heightText = heightText;
-    this.weightText = weightText;
-    this.signText = signText;
+    this.followCountText = followCountText;
     this.followText = followText;
+    this.autographText = autographText;
+    this.constellationText = constellationText;
+    this.clubPeopleText = clubPeopleText;
+    this.clubTitleText = clubTitleText;
+    this.remarkText = remarkText;
+    this.fansCountText = fansCountText;
     this.fansText = fansText;
     this.genderIcon = genderIcon;
     this.userNameText = userNameText;
+    this.likesCountText = likesCountText;
+    this.contributeTitleText = contributeTitleText;
+    this.contributeValueText = contributeValueText;
+    this.titleCountText = titleCountText;
     this.likesText = likesText;
-    this.idText = idText;
-    this.aliasText = aliasText;
-    this.birthdayText = birthdayText;
-    this.locationText = locationText;
-    this.divider = divider;
-    this.bottomDivider = bottomDivider;
+    this.contributeRow = contributeRow;
+    this.titleRow = titleRow;
   }
 }

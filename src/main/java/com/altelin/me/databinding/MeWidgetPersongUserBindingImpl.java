@@ -109,28 +109,28 @@ public class MeWidgetPersongUserBindingImpl extends MeWidgetPersongUserBinding i
         this.firstGroup.setTag(null);
         this.secondGroup.setTag(null);
         this.liveHeadImage.setTag(null);
-        this.headImage.setTag(null);
+        this.contributeHeadImage.setTag(null);
         this.badgeImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.thirdGroup.setTag(null);
         this.titleList.setTag(null);
-        this.nameText.setTag(null);
-        this.ageText.setTag(null);
-        this.cityText.setTag(null);
-        this.constellationText.setTag(null);
-        this.signText.setTag(null);
+        this.followCountText.setTag(null);
         this.followText.setTag(null);
+        this.autographText.setTag(null);
+        this.constellationText.setTag(null);
+        this.remarkText.setTag(null);
+        this.fansCountText.setTag(null);
         this.fansText.setTag(null);
         this.genderIcon.setTag(null);
         this.userNameText.setTag(null);
+        this.likesCountText.setTag(null);
+        this.contributeTitleText.setTag(null);
+        this.contributeValueText.setTag(null);
+        this.titleCountText.setTag(null);
         this.likesText.setTag(null);
-        this.idText.setTag(null);
-        this.aliasText.setTag(null);
-        this.birthdayText.setTag(null);
-        this.locationText.setTag(null);
-        this.divider.setTag(null);
-        this.bottomDivider.setTag(null);
+        this.contributeRow.setTag(null);
+        this.titleRow.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new com.altelin.me.generated.callback.MyOnItemClickListener(this, 1);
@@ -351,7 +351,7 @@ public class MeWidgetPersongUserBindingImpl extends MeWidgetPersongUserBinding i
                 // gives "0".
                 notLogOff = !userBeanIsLogOff;
                 // read personUserInfo.isAnchor() ? R.string.popularity : R.string.contribution2
-                contributionTitle = this.idText.getResources().getString(userBeanIsAnchor ? R.string.popularity : R.string.contribution2);
+                contributionTitle = this.contributeTitleText.getResources().getString(userBeanIsAnchor ? R.string.popularity : R.string.contribution2);
                 // read (personUserInfo.titleList == null) ? 0 : personUserInfo.titleList.size()
                 titleCountString = String.valueOf(userBeanTitleList != null ? userBeanTitleList.size() : 0);
             }
@@ -407,11 +407,11 @@ public class MeWidgetPersongUserBindingImpl extends MeWidgetPersongUserBinding i
             com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.firstGroup, showUserInfo);
             com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.thirdGroup, showUserInfo);
             this.titleList.setTitleList(userBeanTitleList);
-            TextViewBindingAdapter.setText(this.cityText, userBeanAutograph);
+            TextViewBindingAdapter.setText(this.autographText, userBeanAutograph);
             TextViewBindingAdapter.setText(this.userNameText, userBeanUserName);
             com.lib.config.binding.viewadapter.view.ViewAdapter.setDrawables(this.userNameText, 0, 0, userNameDrawableEnd, 0, false);
-            TextViewBindingAdapter.setText(this.idText, contributionTitle);
-            TextViewBindingAdapter.setText(this.birthdayText, titleCountString);
+            TextViewBindingAdapter.setText(this.contributeTitleText, contributionTitle);
+            TextViewBindingAdapter.setText(this.titleCountText, titleCountString);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.secondGroup, showInfoVisible);
@@ -424,32 +424,32 @@ public class MeWidgetPersongUserBindingImpl extends MeWidgetPersongUserBinding i
         if ((dirtyFlags & 0xcL) != 0) {
             com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.liveHeadImage, personUserMOnClick, false, false, null);
             com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.badgeImage, personUserMOnClick, false, false, null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nameText, personUserMOnClick, false, false, null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ageText, personUserMOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followCountText, personUserMOnClick, false, false, null);
             com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followText, personUserMOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.fansCountText, personUserMOnClick, false, false, null);
             com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.fansText, personUserMOnClick, false, false, null);
             com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.genderIcon, personUserMOnClick, false, false, null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.locationText, personUserMOnClick, false, false, null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.divider, personUserMOnClick, false, false, null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomDivider, personUserMOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.likesText, personUserMOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contributeRow, personUserMOnClick, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleRow, personUserMOnClick, false, false, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.lib.config.binding.viewadapter.image.ViewAdapter.setImageUri(this.headImage, personBeanContributeFirstUserAvatar,
+            com.lib.config.binding.viewadapter.image.ViewAdapter.setImageUri(this.contributeHeadImage, personBeanContributeFirstUserAvatar,
                     defaultHeadCircle, 0, null, safeUnbox(Boolean.TRUE), false, false, 0, 0, 0,
                     false);
-            TextViewBindingAdapter.setText(this.signText, personBeanRemark);
-            TextViewBindingAdapter.setText(this.aliasText, personBeanContributeValString);
+            TextViewBindingAdapter.setText(this.remarkText, personBeanRemark);
+            TextViewBindingAdapter.setText(this.contributeValueText, personBeanContributeValString);
         }
         // These run only on a full refresh: the title click listener and the fixed text styles.
         // They do not depend on any variable or field, so partial passes skip them.
         if ((dirtyFlags & 0x8L) != 0) {
             this.titleList.setOnItemClickListener(mCallback4);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.setTextStyle(this.nameText, safeUnbox(Boolean.TRUE), false);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setTextStyle(this.followCountText, safeUnbox(Boolean.TRUE), false);
             com.lib.config.binding.viewadapter.view.ViewAdapter.setTextStyle(this.constellationText, safeUnbox(Boolean.TRUE), false);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.setTextStyle(this.followText, safeUnbox(Boolean.TRUE), false);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.setTextStyle(this.likesText, safeUnbox(Boolean.TRUE), false);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.setTextStyle(this.aliasText, safeUnbox(Boolean.TRUE), false);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.setTextStyle(this.birthdayText, safeUnbox(Boolean.TRUE), false);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setTextStyle(this.fansCountText, safeUnbox(Boolean.TRUE), false);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setTextStyle(this.likesCountText, safeUnbox(Boolean.TRUE), false);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setTextStyle(this.contributeValueText, safeUnbox(Boolean.TRUE), false);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setTextStyle(this.titleCountText, safeUnbox(Boolean.TRUE), false);
         }
     }
 
