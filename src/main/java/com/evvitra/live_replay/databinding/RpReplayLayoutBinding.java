@@ -25,10 +25,10 @@ public abstract class RpReplayLayoutBinding extends ViewDataBinding {
      * check before using the inner binding.
      */
     @NonNull
-    public final ViewStubProxy firstStubProxy;
+    public final ViewStubProxy buyAfterWatchingStub;
 
     @NonNull
-    public final ViewStubProxy secondStubProxy;
+    public final ViewStubProxy buyPriceStub;
 
     @NonNull
     public final androidx.constraintlayout.widget.Group clearScreenGroup;
@@ -37,16 +37,16 @@ public abstract class RpReplayLayoutBinding extends ViewDataBinding {
     public final Group unpaidGroup;
 
     @NonNull
-    public final ImageView firstClickImage;
+    public final ImageView attentionImage;
 
     @NonNull
-    public final ImageView secondClickImage;
+    public final ImageView clearScreenImage;
 
     @NonNull
     public final MySkinHeadImageView headImage;
 
     @NonNull
-    public final ImageView anchorImage;
+    public final ImageView screenshotImage;
 
     @NonNull
     public final LiveCoverPlayer coverPlayer;
@@ -79,7 +79,7 @@ public abstract class RpReplayLayoutBinding extends ViewDataBinding {
     public final LikeButton likeButton;
 
     @NonNull
-    public final TextView clickableText;
+    public final TextView doubleSpeedText;
 
     @NonNull
     public final TextView liveStartTimeText;
@@ -94,7 +94,7 @@ public abstract class RpReplayLayoutBinding extends ViewDataBinding {
     public final TextView userNameText;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView timeLabelText;
 
     /**
      * Replaced through setViewModel. A null value is allowed and leaves the bound views with null
@@ -108,14 +108,14 @@ public abstract class RpReplayLayoutBinding extends ViewDataBinding {
      * to the wrong field or fails the cast there.
      */
     protected RpReplayLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    ViewStubProxy firstStubProxy,
-                                    ViewStubProxy secondStubProxy,
+                                    ViewStubProxy buyAfterWatchingStub,
+                                    ViewStubProxy buyPriceStub,
                                     androidx.constraintlayout.widget.Group clearScreenGroup,
                                     Group unpaidGroup,
-                                    ImageView firstClickImage,
-                                    ImageView secondClickImage,
+                                    ImageView attentionImage,
+                                    ImageView clearScreenImage,
                                     MySkinHeadImageView headImage,
-                                    ImageView anchorImage,
+                                    ImageView screenshotImage,
                                     LiveCoverPlayer coverPlayer,
                                     LoadingView loadingView,
                                     SeekBar seekBar,
@@ -127,22 +127,22 @@ public abstract class RpReplayLayoutBinding extends ViewDataBinding {
                                     TextView roomNameText,
                                     TextView jjText,
                                     LikeButton likeButton,
-                                    TextView clickableText,
+                                    TextView doubleSpeedText,
                                     TextView liveStartTimeText,
                                     TextView roomIdText,
                                     TextView roomPopularityText,
                                     TextView userNameText,
-                                    TextView valueText2
+                                    TextView timeLabelText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstStubProxy = firstStubProxy;
-        this.secondStubProxy = secondStubProxy;
+        this.buyAfterWatchingStub = buyAfterWatchingStub;
+        this.buyPriceStub = buyPriceStub;
         this.clearScreenGroup = clearScreenGroup;
         this.unpaidGroup = unpaidGroup;
-        this.firstClickImage = firstClickImage;
-        this.secondClickImage = secondClickImage;
+        this.attentionImage = attentionImage;
+        this.clearScreenImage = clearScreenImage;
         this.headImage = headImage;
-        this.anchorImage = anchorImage;
+        this.screenshotImage = screenshotImage;
         this.coverPlayer = coverPlayer;
         this.loadingView = loadingView;
         this.seekBar = seekBar;
@@ -153,13 +153,11 @@ public abstract class RpReplayLayoutBinding extends ViewDataBinding {
         this.commentCountText = commentCountText;
         this.roomNameText = roomNameText;
         this.likeButton = likeButton;
-        this.clickableText = clickableText;
+        this.doubleSpeedText = doubleSpeedText;
         this.liveStartTimeText = liveStartTimeText;
         this.roomIdText = roomIdText;
         this.roomPopularityText = roomPopularityText;
         this.userNameText = userNameText;
-        // The last parameter is stored as valueText. The subclass uses this field for the time
-        // label.
-        this.valueText = valueText2;
+        this.timeLabelText = timeLabelText;
     }
 }

@@ -103,14 +103,14 @@ public class RpReplayLayoutBindingImpl extends RpReplayLayoutBinding {
                 , (TextView) _bindings[12]
         );
         // Lets a binding inflated later from either stub be linked back to this one.
-        this.firstStubProxy.setContainingBinding(this);
-        this.secondStubProxy.setContainingBinding(this);
+        this.buyAfterWatchingStub.setContainingBinding(this);
+        this.buyPriceStub.setContainingBinding(this);
         // Views located by layout tag get that tag cleared after lookup.
         this.unpaidGroup.setTag(null);
-        this.firstClickImage.setTag(null);
-        this.secondClickImage.setTag(null);
+        this.attentionImage.setTag(null);
+        this.clearScreenImage.setTag(null);
         this.headImage.setTag(null);
-        this.anchorImage.setTag(null);
+        this.screenshotImage.setTag(null);
         this.rootLayout = (ConstraintLayout) _bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
@@ -119,11 +119,11 @@ public class RpReplayLayoutBindingImpl extends RpReplayLayoutBinding {
         this.commentCountText.setTag(null);
         this.roomNameText.setTag(null);
         this.likeButton.setTag(null);
-        this.clickableText.setTag(null);
+        this.doubleSpeedText.setTag(null);
         this.liveStartTimeText.setTag(null);
         this.roomPopularityText.setTag(null);
         this.userNameText.setTag(null);
-        this.valueText.setTag(null);
+        this.timeLabelText.setTag(null);
         setRootTag(_root);
         // Marks everything dirty so the first pass binds every view.
         invalidateAll();
@@ -313,7 +313,7 @@ public class RpReplayLayoutBindingImpl extends RpReplayLayoutBinding {
                 }
                 updateLiveDataRegistration(1, attentionData);
                 // A missing LiveData or a null value unboxes to false, so notAttention becomes
-                // true and firstClickImage is shown.
+                // true and attentionImage is shown.
                 notAttention = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(attentionData != null
                         ? attentionData.getValue() : null)));
             } else {
@@ -452,12 +452,12 @@ public class RpReplayLayoutBindingImpl extends RpReplayLayoutBinding {
             ViewAdapter.onClickCommand(this.userNameText, null, false, false, ownerId);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewAdapter.setVisible(this.firstClickImage, notAttention);
+            ViewAdapter.setVisible(this.attentionImage, notAttention);
         }
         if (viewModelDirty != 0L) {
-            ViewAdapter.onClickCommand(this.firstClickImage, onClick, false, false, null);
-            ViewAdapter.onClickCommand(this.secondClickImage, onClick, false, false, null);
-            ViewAdapter.onClickCommand(this.anchorImage, onClick, false, false, null);
+            ViewAdapter.onClickCommand(this.attentionImage, onClick, false, false, null);
+            ViewAdapter.onClickCommand(this.clearScreenImage, onClick, false, false, null);
+            ViewAdapter.onClickCommand(this.screenshotImage, onClick, false, false, null);
             com.lib.config.binding.viewadapter.titleview.ViewAdapter.setTitleView(this.titleView, 0, null, 0, 0,
                     whiteColor, false, moreIcon, ViewDataBinding.safeUnbox(Boolean.TRUE), 0, 0, 0, 0, false, false,
                     ViewDataBinding.safeUnbox(Boolean.FALSE), onClickFinish, onClick, null, false, false, false, 0, 0,
@@ -465,26 +465,26 @@ public class RpReplayLayoutBindingImpl extends RpReplayLayoutBinding {
             ViewAdapter.onClickCommand(this.favouriteCountText, onClick, false, false, null);
             ViewAdapter.onClickCommand(this.commentCountText, onClick, false, false, null);
             ViewAdapter.onClickCommand(this.likeButton, onClick, false, false, null);
-            ViewAdapter.onClickCommand(this.clickableText, onClick, false, false, null);
+            ViewAdapter.onClickCommand(this.doubleSpeedText, onClick, false, false, null);
         }
-        // Anchor clients see anchorImage. Other clients see the favourite, comment and like
+        // Anchor clients see screenshotImage. Other clients see the favourite, comment and like
         // controls instead.
         if (staticDirty != 0L) {
-            ViewAdapter.setVisible(this.anchorImage, anchorClient);
+            ViewAdapter.setVisible(this.screenshotImage, anchorClient);
             ViewAdapter.setVisible(this.favouriteCountText, notAnchorClient);
             ViewAdapter.setVisible(this.commentCountText, notAnchorClient);
             ViewAdapter.setVisible(this.likeButton, notAnchorClient);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.valueText, timeLabel);
+            TextViewBindingAdapter.setText(this.timeLabelText, timeLabel);
         }
         // Inflated stub bindings are flushed right after this one. Stubs that are not yet inflated
         // are skipped.
-        if (this.firstStubProxy.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.firstStubProxy.getBinding());
+        if (this.buyAfterWatchingStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.buyAfterWatchingStub.getBinding());
         }
-        if (this.secondStubProxy.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.secondStubProxy.getBinding());
+        if (this.buyPriceStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.buyPriceStub.getBinding());
         }
     }
 }

@@ -150,8 +150,8 @@ public class RePlayViewModel extends BaseViewModel {
             }
         } else if (action == R.id.iv_clear) {
             //清屏：隐藏/显示控件
-            replayBinding.clearScreenGroup.setVisibility(replayBinding.secondClickImage.isSelected() ? View.VISIBLE : View.GONE);
-            replayBinding.secondClickImage.setSelected(!replayBinding.secondClickImage.isSelected());
+            replayBinding.clearScreenGroup.setVisibility(replayBinding.clearScreenImage.isSelected() ? View.VISIBLE : View.GONE);
+            replayBinding.clearScreenImage.setSelected(!replayBinding.clearScreenImage.isSelected());
         } else if (action == R.id.iv_attention) {
             //关注/取消关注
             toggleAttention();
@@ -447,9 +447,9 @@ public class RePlayViewModel extends BaseViewModel {
                     // never seeks.
                     if (replayDetail.getValue().hasPayed()) {
                         replayBinding.timerTipText.setVisibility(View.VISIBLE);
-                        replayBinding.secondClickImage.setVisibility(View.INVISIBLE);
+                        replayBinding.clearScreenImage.setVisibility(View.INVISIBLE);
                         replayBinding.clearScreenGroup.setVisibility(View.GONE);
-                        replayBinding.valueText.setVisibility(View.GONE);
+                        replayBinding.timeLabelText.setVisibility(View.GONE);
                     }
                 }
 
@@ -467,9 +467,9 @@ public class RePlayViewModel extends BaseViewModel {
                         int time = (int) (seekBar.getProgress() * replayBinding.coverPlayer.getDuration() / 100);
                         GSYVideoManager.OooOOo().seekTo(time);
                         replayBinding.timerTipText.setVisibility(View.GONE);
-                        replayBinding.secondClickImage.setVisibility(View.VISIBLE);
+                        replayBinding.clearScreenImage.setVisibility(View.VISIBLE);
                         replayBinding.clearScreenGroup.setVisibility(View.VISIBLE);
-                        replayBinding.valueText.setVisibility(View.VISIBLE);
+                        replayBinding.timeLabelText.setVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -559,7 +559,7 @@ public class RePlayViewModel extends BaseViewModel {
             replayBinding.coverPlayer.setSpeedPlaying(speed, true);
             // A speed of exactly 1 restores the default label. Any other speed shows its title,
             // such as "1.5X".
-            replayBinding.clickableText.setText(speed == 1 ? getString(R.string.rp_dopuble_speed) : item.getTitle());
+            replayBinding.doubleSpeedText.setText(speed == 1 ? getString(R.string.rp_dopuble_speed) : item.getTitle());
             ToastUtils.showShort(item.getTitle());
         }
         // Row 0 is the header that showSpeedDialog inserts at index 0, so tapping it keeps the
@@ -825,10 +825,10 @@ public class RePlayViewModel extends BaseViewModel {
         if (!replayDetail.getValue().hasPayed()) {
             // The stub inflates only the first time; later calls reuse the same binding and just
             // make it visible again.
-            if (replayBinding.secondStubProxy.isInflated() == false) {
-                replayBinding.secondStubProxy.getViewStub().inflate();
+            if (replayBinding.buyPriceStub.isInflated() == false) {
+                replayBinding.buyPriceStub.getViewStub().inflate();
             }
-            buyPriceBinding = (BuyPriceViewBinding) replayBinding.secondStubProxy.getBinding();
+            buyPriceBinding = (BuyPriceViewBinding) replayBinding.buyPriceStub.getBinding();
             if (buyPriceBinding != null) {
                 buyPriceBinding.getRoot().setVisibility(View.VISIBLE);
                 buyPriceBinding.progressBar.setMax(maxProgress);
@@ -950,10 +950,10 @@ public class RePlayViewModel extends BaseViewModel {
 
         // Inflates once, like the price overlay; each call sets a fresh item view model on the
         // same binding.
-        if (replayBinding.firstStubProxy.isInflated() == false) {
-            replayBinding.firstStubProxy.getViewStub().inflate();
+        if (replayBinding.buyAfterWatchingStub.isInflated() == false) {
+            replayBinding.buyAfterWatchingStub.getViewStub().inflate();
         }
-        buyAfterWatchingBinding = (RpBuyAfterWatchingBinding) replayBinding.firstStubProxy.getBinding();
+        buyAfterWatchingBinding = (RpBuyAfterWatchingBinding) replayBinding.buyAfterWatchingStub.getBinding();
         if (buyAfterWatchingBinding != null) {
             buyAfterWatchingBinding.getRoot().setVisibility(View.VISIBLE);
             buyAfterWatchingBinding.setViewModel(new BuyLiveOrReplayItemViewModel(this, replayDetail.getValue()));
