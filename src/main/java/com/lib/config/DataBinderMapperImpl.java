@@ -766,7 +766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for widget_wear_item_view is invalid. Received: " + tag);
                 }
             }
-            // This line is reached only when the lookup gives a positive id that no case below
+            // This line is reached only when the lookup gives a positive id that no case above
             // handles. Every value from 1 to 75 put into the table has a case, so adding a
             // constant and a table entry without a case ends up here.
             return null;

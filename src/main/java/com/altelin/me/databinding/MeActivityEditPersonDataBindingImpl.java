@@ -137,7 +137,7 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
         // Only the viewModel variable belongs to this layout. Any other id returns false so the
         // caller can tell it was not applied.
         if (BR.viewModel == variableId) {
-            setModel((com.altelin.me.ui.view.EditPersonDataViewModel) variable);
+            setViewModel((com.altelin.me.ui.view.EditPersonDataViewModel) variable);
         }
         else {
             variableSet = false;
@@ -145,11 +145,11 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
             return variableSet;
     }
 
-    public void setModel(@Nullable com.altelin.me.ui.view.EditPersonDataViewModel Model) {
+    public void setViewModel(@Nullable com.altelin.me.ui.view.EditPersonDataViewModel viewModel) {
         // The field is assigned before the bit is raised, so a rebind that sees 0x40 also sees the
         // new model. Null is accepted: every LiveData slot is then unregistered and the texts are
         // set to null.
-        this.mViewModel = Model;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -161,25 +161,32 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration: 0 sexTendencyLiveData, 1
         // birthdayLiveData, 2 userLiveData, 3 sexLiveData, 4 tendencyLiveData, 5 isAnchorClientLiveData.
-        // The handler names do not follow this order; the bit each handler sets is what selects the rebind
-        // step.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSexTendencyLiveData(
+                        (androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onSubtitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelBirthdayLiveData(
+                        (androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onUserChanged((androidx.lifecycle.MutableLiveData<com.lib.config.ui.bean.user.UserBean>) object, fieldId);
+                return onChangeViewModelUserLiveData(
+                        (androidx.lifecycle.MutableLiveData<com.lib.config.ui.bean.user.UserBean>) object,
+                        fieldId);
             case 3 :
-                return onPhoneChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSexLiveData(
+                        (androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onDescChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelTendencyLiveData(
+                        (androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAnchorClientLiveData(
+                        (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
+    private boolean onChangeViewModelSexTendencyLiveData(
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSexTendencyLiveData,
+            int fieldId) {
         // LiveData changes arrive as BR._all. Any other field id is ignored and returns false, so
         // no rebind is requested.
         if (fieldId == BR._all) {
@@ -190,7 +197,9 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
         }
         return false;
     }
-    private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Subtitle, int fieldId) {
+    private boolean onChangeViewModelBirthdayLiveData(
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBirthdayLiveData,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -199,7 +208,9 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
         }
         return false;
     }
-    private boolean onUserChanged(androidx.lifecycle.MutableLiveData<com.lib.config.ui.bean.user.UserBean> User, int fieldId) {
+    private boolean onChangeViewModelUserLiveData(
+            androidx.lifecycle.MutableLiveData<com.lib.config.ui.bean.user.UserBean> viewModelUserLiveData,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -208,7 +219,9 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
         }
         return false;
     }
-    private boolean onPhoneChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Phone, int fieldId) {
+    private boolean onChangeViewModelSexLiveData(
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSexLiveData,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -217,7 +230,9 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
         }
         return false;
     }
-    private boolean onDescChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Desc, int fieldId) {
+    private boolean onChangeViewModelTendencyLiveData(
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTendencyLiveData,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -226,7 +241,9 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Loading, int fieldId) {
+    private boolean onChangeViewModelIsAnchorClientLiveData(
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAnchorClientLiveData,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -263,8 +280,8 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
         com.lib.config.binding.command.BindingCommand viewModelOnClick = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTendencyLiveData = null;
         java.lang.String viewModelTendencyLiveDataValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsAnchorClientLiveData = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsAnchorClientLiveDataValue = false;
 
         // The fallback avatar is needed only by the 0xc4 step that loads the head image.
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -365,13 +382,13 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
 
                 if (viewModel != null) {
                     // read viewModel.isAnchorClientLiveData
-                    viewModelLoading = viewModel.isAnchorClientLiveData;
+                    viewModelIsAnchorClientLiveData = viewModel.isAnchorClientLiveData;
                 }
-                updateLiveDataRegistration(5, viewModelLoading);
+                updateLiveDataRegistration(5, viewModelIsAnchorClientLiveData);
 
                 // safeUnbox turns a missing view model, a missing LiveData or a null value into
                 // false.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsAnchorClientLiveDataValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsAnchorClientLiveData != null ? viewModelIsAnchorClientLiveData.getValue() : null);
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -399,7 +416,7 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
 
             // Visibility of the group follows isAnchorClientLiveData, which counts as false while it is
             // unset.
-            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.group, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.group, androidxDatabindingViewDataBindingSafeUnboxViewModelIsAnchorClientLiveDataValue);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 

@@ -85,7 +85,7 @@ public class MeActivityPickThirdEndBindingImpl extends MeActivityPickThirdEndBin
         boolean variableSet = true;
         // Only the viewModel id is accepted; any other id returns false.
         if (BR.viewModel == variableId) {
-            setModel((com.altelin.me.ui.view.PickThirdEndViewModel) variable);
+            setViewModel((com.altelin.me.ui.view.PickThirdEndViewModel) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class MeActivityPickThirdEndBindingImpl extends MeActivityPickThirdEndBin
             return variableSet;
     }
 
-    public void setModel(@Nullable com.altelin.me.ui.view.PickThirdEndViewModel Model) {
+    public void setViewModel(@Nullable com.altelin.me.ui.view.PickThirdEndViewModel viewModel) {
     }
 
     @Override

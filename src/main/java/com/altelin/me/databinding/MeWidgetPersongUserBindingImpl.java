@@ -166,7 +166,7 @@ public class MeWidgetPersongUserBindingImpl extends MeWidgetPersongUserBinding i
         // Only BR.personUser is accepted. Any other id returns false so the caller can tell the
         // variable belongs elsewhere.
         if (BR.personUser == variableId) {
-            setPersonUserView((com.altelin.me.widget.PersonUserView) variable);
+            setPersonUser((com.altelin.me.widget.PersonUserView) variable);
         } else {
             variableSet = false;
         }
@@ -177,8 +177,8 @@ public class MeWidgetPersongUserBindingImpl extends MeWidgetPersongUserBinding i
      * Setting the variable only marks 0x4. Its observable fields are registered later, in
      * executeBindings.
      */
-    public void setPersonUserView(@Nullable com.altelin.me.widget.PersonUserView PersonUserView) {
-        this.personUser = PersonUserView;
+    public void setPersonUser(@Nullable com.altelin.me.widget.PersonUserView personUser) {
+        this.personUser = personUser;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -357,7 +357,7 @@ public class MeWidgetPersongUserBindingImpl extends MeWidgetPersongUserBinding i
             }
 
             // mOnClick is read only when the variable is set or everything is invalidated.
-            // Reassigning it on the same view takes effect only after setPersonUserView or
+            // Reassigning it on the same view takes effect only after setPersonUser or
             // invalidateAll runs again.
             if ((dirtyFlags & 0xcL) != 0 && personUser != null) {
                 // read personUser.mOnClick

@@ -186,29 +186,41 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding {
         // for example case 5 marks 0x20.
         switch (localFieldId) {
             case 0 :
-                return onBoolChanged0((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsPurchaseNoble(
+                        (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onBoolChanged1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSettingPwd(
+                        (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onTextChanged2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhoneNumberLivedata(
+                        (androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onTextChanged3((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmailLivedata(
+                        (androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onStateChanged4((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsPasswordSet(
+                        (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onBoolChanged5((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsBooleanSwitch(
+                        (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onTextChanged6((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelFooterTextLivedata(
+                        (androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onBoolChanged7((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAccountVisibleLivedata(
+                        (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onBoolChanged8((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsMyMessageVisibleLivedata(
+                        (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onBoolChanged9((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsNobleChatLivedata(
+                        (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onBoolChanged0(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsPurchaseNobleLivedata0, int fieldId) {
+    private boolean onChangeViewModelIsPurchaseNoble(
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsPurchaseNoble,
+            int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty, and returning true schedules
         // a rebind. Every handler below follows the same rule with its own bit.
         if (fieldId == BR._all) {
@@ -219,7 +231,9 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding {
         }
         return false;
     }
-    private boolean onBoolChanged1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSettingPwdLivedata1, int fieldId) {
+    private boolean onChangeViewModelIsSettingPwd(
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsSettingPwd,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -228,7 +242,9 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding {
         }
         return false;
     }
-    private boolean onTextChanged2(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneNumberLivedata2, int fieldId) {
+    private boolean onChangeViewModelPhoneNumberLivedata(
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneNumberLivedata,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -237,7 +253,9 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding {
         }
         return false;
     }
-    private boolean onTextChanged3(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmailLivedata3, int fieldId) {
+    private boolean onChangeViewModelEmailLivedata(
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailLivedata,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -246,7 +264,9 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding {
         }
         return false;
     }
-    private boolean onStateChanged4(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsPasswordSetLivedata4, int fieldId) {
+    private boolean onChangeViewModelIsPasswordSet(
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsPasswordSet,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -255,7 +275,9 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding {
         }
         return false;
     }
-    private boolean onBoolChanged5(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsBooleanSwitchLivedata5, int fieldId) {
+    private boolean onChangeViewModelIsBooleanSwitch(
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsBooleanSwitch,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -264,7 +286,9 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding {
         }
         return false;
     }
-    private boolean onTextChanged6(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFooterTextLivedata6, int fieldId) {
+    private boolean onChangeViewModelFooterTextLivedata(
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFooterTextLivedata,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -273,7 +297,9 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding {
         }
         return false;
     }
-    private boolean onBoolChanged7(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAccountVisibleLivedata7, int fieldId) {
+    private boolean onChangeViewModelIsAccountVisibleLivedata(
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAccountVisibleLivedata,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -282,7 +308,9 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding {
         }
         return false;
     }
-    private boolean onBoolChanged8(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsMyMessageVisibleLivedata8, int fieldId) {
+    private boolean onChangeViewModelIsMyMessageVisibleLivedata(
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsMyMessageVisibleLivedata,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -291,7 +319,9 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding {
         }
         return false;
     }
-    private boolean onBoolChanged9(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsNobleChatLivedata9, int fieldId) {
+    private boolean onChangeViewModelIsNobleChatLivedata(
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsNobleChatLivedata,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

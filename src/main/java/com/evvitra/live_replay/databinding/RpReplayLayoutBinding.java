@@ -31,7 +31,7 @@ public abstract class RpReplayLayoutBinding extends ViewDataBinding {
     public final ViewStubProxy buyPriceStub;
 
     @NonNull
-    public final androidx.constraintlayout.widget.Group clearScreenGroup;
+    public final Group clearScreenGroup;
 
     @NonNull
     public final Group unpaidGroup;
@@ -110,7 +110,7 @@ public abstract class RpReplayLayoutBinding extends ViewDataBinding {
     protected RpReplayLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     ViewStubProxy buyAfterWatchingStub,
                                     ViewStubProxy buyPriceStub,
-                                    androidx.constraintlayout.widget.Group clearScreenGroup,
+                                    Group clearScreenGroup,
                                     Group unpaidGroup,
                                     ImageView attentionImage,
                                     ImageView clearScreenImage,

@@ -35,7 +35,7 @@ import com.evvitra.live_replay.ui.bean.ReplayDetailBean;
 import com.evvitra.live_replay.ui.view.RePlayViewModel;
 
 /**
- * Bits in dirtyFlags: 0x1 is timeLabel, 0x2 is isAttention, 0x4 is replayDetail, 0x8 is viewModel
+ * Bits in mDirtyFlags: 0x1 is timeLabel, 0x2 is isAttention, 0x4 is replayDetail, 0x8 is viewModel
  * and 0x10 is a full invalidation. Each group of views is refreshed only when one of the bits it
  * reads is set.
  */
@@ -66,7 +66,7 @@ public class RpReplayLayoutBindingImpl extends RpReplayLayoutBinding {
     /**
      * The constructor replaces this value at once through invalidateAll().
      */
-    private long dirtyFlags = -1;
+    private long mDirtyFlags = -1;
 
     public RpReplayLayoutBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 26 slots hold indices 0 to 25, which is every index used in the constructor.
@@ -134,7 +134,7 @@ public class RpReplayLayoutBindingImpl extends RpReplayLayoutBinding {
         synchronized (this) {
             // Setting 0x10 alone is enough because every mask checked in executeBindings includes
             // 0x10.
-            dirtyFlags = 0x10L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -142,7 +142,7 @@ public class RpReplayLayoutBindingImpl extends RpReplayLayoutBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -166,7 +166,7 @@ public class RpReplayLayoutBindingImpl extends RpReplayLayoutBinding {
         synchronized (this) {
             // Only marks the state dirty and schedules a pass. The views update later, not during
             // this call.
-            dirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -178,41 +178,45 @@ public class RpReplayLayoutBindingImpl extends RpReplayLayoutBinding {
         // is attention and 2 is the detail.
         switch (localFieldId) {
             case 0:
-                return onChangeTextData((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelTimeLabel((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeFlagData((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsAttention((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeDetailData((MutableLiveData<ReplayDetailBean>) object, fieldId);
+                return onChangeViewModelReplayDetail((MutableLiveData<ReplayDetailBean>) object,
+                        fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTextData(MutableLiveData<String> textData, int fieldId) {
+    private boolean onChangeViewModelTimeLabel(MutableLiveData<String> viewModelTimeLabel,
+            int fieldId) {
         // Value changes on a LiveData arrive as BR._all; any other field id is ignored and returns
         // false.
         if (fieldId == BR._all) {
             synchronized (this) {
-                dirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
         return false;
     }
 
-    private boolean onChangeFlagData(MutableLiveData<Boolean> flagData, int fieldId) {
+    private boolean onChangeViewModelIsAttention(MutableLiveData<Boolean> viewModelIsAttention,
+            int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
-                dirtyFlags |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
         return false;
     }
 
-    private boolean onChangeDetailData(MutableLiveData<ReplayDetailBean> detailData, int fieldId) {
+    private boolean onChangeViewModelReplayDetail(
+            MutableLiveData<ReplayDetailBean> viewModelReplayDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
-                dirtyFlags |= 0x4L;
+                mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -225,8 +229,8 @@ public class RpReplayLayoutBindingImpl extends RpReplayLayoutBinding {
         // fresh bits and triggers another pass instead of being lost.
         long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         RePlayViewModel viewModel = this.viewModel;
         // 0x1c covers the detail, viewModel and full-invalidation bits.

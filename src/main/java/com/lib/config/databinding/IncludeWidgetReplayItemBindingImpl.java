@@ -55,19 +55,19 @@ public class IncludeWidgetReplayItemBindingImpl extends IncludeWidgetReplayItemB
         super(bindingComponent, root[0], 5, (RoundImageView) bindings[0], (ImageView) bindings[7], (ImageView) bindings[9], (MySVGAImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[3]);
 
         // Clearing the tags removes the binding markers that mapBindings read from the layout.
-        ivRoomImage.setTag((Object) null);
-        ivFansBadge.setTag((Object) null);
-        ivHead.setTag((Object) null);
+        ivRoomImage.setTag(null);
+        ivFansBadge.setTag(null);
+        ivHead.setTag(null);
         this.coinIcon = (ImageView) bindings[1];
-        this.coinIcon.setTag((Object) null);
+        this.coinIcon.setTag(null);
         this.secondaryIcon = (ImageView) bindings[6];
-        this.secondaryIcon.setTag((Object) null);
-        svgaView.setTag((Object) null);
-        tvPayMoney.setTag((Object) null);
-        tvPayFans.setTag((Object) null);
-        tvAnnouncement.setTag((Object) null);
-        tvUserName.setTag((Object) null);
-        tvDuration.setTag((Object) null);
+        this.secondaryIcon.setTag(null);
+        svgaView.setTag(null);
+        tvPayMoney.setTag(null);
+        tvPayFans.setTag(null);
+        tvAnnouncement.setTag(null);
+        tvUserName.setTag(null);
+        tvDuration.setTag(null);
 
         // Lets the binding be looked up from its root views later.
         this.setRootTag(root);
@@ -412,7 +412,7 @@ public class IncludeWidgetReplayItemBindingImpl extends IncludeWidgetReplayItemB
             ViewAdapter.setImageUri(this.ivHead, replayBeanHeadUrl, defaultHeadRes, 0, null, ViewDataBinding.safeUnbox(Boolean.TRUE), false, false, 0, 0, 0, false);
             // No command is passed; the owner id is the only click data for both the head and the
             // user name.
-            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivHead, (BindingCommand) null, false, false, replayBeanOwnerId);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivHead, null, false, false, replayBeanOwnerId);
             // The secondary icon follows hasPay, independent of the fan badge.
             com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.secondaryIcon, replayBeanHasPay);
             // Text comes from the bean here, but visibility comes from isShowCoin further down.
@@ -420,14 +420,14 @@ public class IncludeWidgetReplayItemBindingImpl extends IncludeWidgetReplayItemB
             TextViewBindingAdapter.setText(this.tvPayFans, replayBeanPayMoneyFansGetStr);
             TextViewBindingAdapter.setText(this.tvAnnouncement, replayBeanAnnouncement);
             TextViewBindingAdapter.setText(this.tvUserName, replayBeanNickName);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvUserName, (BindingCommand) null, false, false, replayBeanOwnerId);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvUserName, null, false, false, replayBeanOwnerId);
             TextViewBindingAdapter.setText(this.tvDuration, replayBeanDurationStr);
         }
 
         if (itemClickFlags != 0L) {
             // Room cover and pay-money text share the same item click command.
-            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRoomImage, itemClickCommand, false, false, (String) null);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvPayMoney, itemClickCommand, false, false, (String) null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRoomImage, itemClickCommand, false, false, null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvPayMoney, itemClickCommand, false, false, null);
         }
 
         if ((dirtyFlags & 208L) != 0L) {
@@ -453,7 +453,7 @@ public class IncludeWidgetReplayItemBindingImpl extends IncludeWidgetReplayItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for variables this layout does not declare.
-        Boolean handled = false;
+        boolean handled = false;
         if (BR.itemClick == variableId) {
             this.setItemClick((ItemClick) variable);
             handled = true;

@@ -49,12 +49,12 @@ public class ListBttomDialogBindingImpl extends ListBttomDialogBinding {
     private ListBttomDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ImageView) bindings[2], (RelativeLayout) bindings[0], (RecyclerView) bindings[3], (TextView) bindings[1]);
 
-        this.ivClose.setTag((Object) null);
+        this.ivClose.setTag(null);
         this.dividerView = (View) bindings[4];
-        this.dividerView.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
-        this.recyclerView.setTag((Object) null);
-        this.tvTitle.setTag((Object) null);
+        this.dividerView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.tvTitle.setTag(null);
 
         this.setRootTag(root);
         this.invalidateAll();
@@ -135,28 +135,28 @@ public class ListBttomDialogBindingImpl extends ListBttomDialogBinding {
             this.mDirtyFlags = 0L;
         }
 
-        LiveData titleMGetData = null;
-        OnItemBind dialoMItemBindingGet = null;
+        LiveData dialogTitle = null;
+        OnItemBind dialogItemBinding = null;
         BaseBttomListDialog dialogData = this.dialog;
         BindingCommand dialogOnClick = null;
         RecyclerView.ItemAnimator dialogItemAnimator = null;
         BindingRecyclerViewAdapter dialogAdapter = null;
-        String titleMGetDataStrGetData = null;
-        Boolean hasTitle = false;
-        ObservableList dialoMItemsGet = null;
+        String dialogTitleValue = null;
+        boolean hasTitle = false;
+        ObservableList dialogItems = null;
         // 15 covers all bits; 14 = 8 | 4 | 2 for the adapter, 12 = 8 | 4 for the animator and
         // close click, 13 = 8 | 4 | 1 for the title.
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 14L) != 0L) {
                 if (dialogData != null) {
                     dialogAdapter = dialogData.adapter;
-                    dialoMItemBindingGet = dialogData.itemBinding;
-                    dialoMItemsGet = dialogData.items;
+                    dialogItemBinding = dialogData.itemBinding;
+                    dialogItems = dialogData.items;
                 }
 
                 // Called even with a null dialog, so the listener on the previous items list is
                 // dropped.
-                this.updateRegistration(1, dialoMItemsGet);
+                this.updateRegistration(1, dialogItems);
             }
 
             if ((dirtyFlags & 12L) != 0L && dialogData != null) {
@@ -166,18 +166,18 @@ public class ListBttomDialogBindingImpl extends ListBttomDialogBinding {
 
             if ((dirtyFlags & 13L) != 0L) {
                 if (dialogData != null) {
-                    titleMGetData = dialogData.title;
+                    dialogTitle = dialogData.title;
                 }
 
                 // Observes the title LiveData; its updates arrive only once a lifecycle owner is
                 // set on this binding.
-                this.updateLiveDataRegistration(0, titleMGetData);
-                if (titleMGetData != null) {
-                    titleMGetDataStrGetData = (String) titleMGetData.getValue();
+                this.updateLiveDataRegistration(0, dialogTitle);
+                if (dialogTitle != null) {
+                    dialogTitleValue = (String) dialogTitle.getValue();
                 }
 
                 // A null or empty title gives false, e.g. "" hides the title and "Share" shows it.
-                hasTitle = !TextUtils.isEmpty(titleMGetDataStrGetData);
+                hasTitle = !TextUtils.isEmpty(dialogTitleValue);
             }
         }
 
@@ -187,19 +187,19 @@ public class ListBttomDialogBindingImpl extends ListBttomDialogBinding {
             ViewAdapter.setVisible(this.ivClose, hasTitle);
             ViewAdapter.setVisible(this.dividerView, hasTitle);
             ViewAdapter.setVisible(this.tvTitle, hasTitle);
-            TextViewBindingAdapter.setText(this.tvTitle, titleMGetDataStrGetData);
+            TextViewBindingAdapter.setText(this.tvTitle, dialogTitleValue);
         }
 
         if ((dirtyFlags & 12L) != 0L) {
             // A null dialog passes a null command and a null animator.
-            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivClose, dialogOnClick, false, false, (String) null);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivClose, dialogOnClick, false, false, null);
             com.lib.config.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, dialogItemAnimator);
         }
 
         if ((dirtyFlags & 14L) != 0L) {
             // Re-set whenever the items, the dialog or a full rebind is flagged; the OnItemBind is
             // wrapped into an item binding first.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(dialoMItemBindingGet), dialoMItemsGet, dialogAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(dialogItemBinding), dialogItems, dialogAdapter, null, null, null);
         }
 
     }

@@ -171,9 +171,9 @@ public class WidgetReplayItemLiveBindingImpl extends WidgetReplayItemLiveBinding
             mDirtyFlags = 0;
         }
         com.lib.config.ui.impl.ItemClick itemClick = mItemClick;
-        java.lang.String anchorIconReplayItemViewReplayBeanAnchorIcon = null;
+        java.lang.String replayItemViewReplayBeanAnchorIcon = null;
         boolean replayItemViewReplayBeanIsAreaHot = false;
-        boolean recommendLabelViewReplayBeanIsLive = false;
+        boolean replayItemViewReplayBeanIsLive = false;
         java.lang.String replayItemViewReplayBeanRecommendLabel = null;
         boolean replayItemViewReplayBeanIsPk = false;
         com.lib.config.widget.RePlayItemView replayItemView = mReplayItemView;
@@ -207,11 +207,11 @@ public class WidgetReplayItemLiveBindingImpl extends WidgetReplayItemLiveBinding
                 // visibility flag is false and every text and image source is null.
                 if (replayItemViewReplayBeanGet != null) {
                     // read replayItemView.replayBean.get().anchorIcon
-                    anchorIconReplayItemViewReplayBeanAnchorIcon = replayItemViewReplayBeanGet.getAnchorIcon();
+                    replayItemViewReplayBeanAnchorIcon = replayItemViewReplayBeanGet.getAnchorIcon();
                     // read replayItemView.replayBean.get().isAreaHot
                     replayItemViewReplayBeanIsAreaHot = replayItemViewReplayBeanGet.isAreaHot();
                     // read replayItemView.replayBean.get().isLive
-                    recommendLabelViewReplayBeanIsLive = replayItemViewReplayBeanGet.isLive();
+                    replayItemViewReplayBeanIsLive = replayItemViewReplayBeanGet.isLive();
                     // read replayItemView.replayBean.get().recommendLabel
                     replayItemViewReplayBeanRecommendLabel = replayItemViewReplayBeanGet.getRecommendLabel();
                     // read replayItemView.replayBean.get().recommendLabelImage
@@ -224,13 +224,13 @@ public class WidgetReplayItemLiveBindingImpl extends WidgetReplayItemLiveBinding
 
             // gifImageView and liveView both follow isLive. The label image's visibility follows
             // isPk, while its picture comes from recommendLabelImage.
-            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.gifImageView, recommendLabelViewReplayBeanIsLive);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.gifImageView, replayItemViewReplayBeanIsLive);
             com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.recommendLabelImageView, replayItemViewReplayBeanIsPk);
             com.lib.config.binding.viewadapter.image.ViewAdapter.setImageUri(this.recommendLabelImageView, replayItemViewReplayBeanRecommendLabelImage, 0, 0, null, false, false, false, 0, 0, 0, false);
-            com.lib.config.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, anchorIconReplayItemViewReplayBeanAnchorIcon, 0, 0, null, false, false, false, 0, 0, 0, false);
+            com.lib.config.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, replayItemViewReplayBeanAnchorIcon, 0, 0, null, false, false, false, 0, 0, 0, false);
             com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.recommendLabelView, replayItemViewReplayBeanIsAreaHot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendLabelView, replayItemViewReplayBeanRecommendLabel);
-            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.liveView, recommendLabelViewReplayBeanIsLive);
+            com.lib.config.binding.viewadapter.view.ViewAdapter.setVisible(this.liveView, replayItemViewReplayBeanIsLive);
         }
         // 0x14 = itemClick (0x4) or invalidateAll (0x10).
         if ((dirtyFlags & 0x14L) != 0) {

@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for one chat row. Its fields are views only, and it has no bindable variable.
+ * Binding for one chat row. Its fields are views only; the attach variable that the list sets is
+ * accepted by the Impl and not used.
  */
 public abstract class LiveItemRoomChatBinding extends ViewDataBinding {
 
