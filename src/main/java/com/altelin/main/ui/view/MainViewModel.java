@@ -53,7 +53,7 @@ public class MainViewModel extends MainDialogViewModel {
      * Holds a drawable resource id, and 0 means hidden. downloadResources starts a batch only
      * while this is 0, and nothing here sets it back to 0, so only one batch runs per view model.
      */
-    public MutableLiveData<Integer> downloadStateIcon = new MutableLiveData(0);//默认为0是不显示
+    public MutableLiveData<Integer> downloadStateIcon = new MutableLiveData<>(0);//默认为0是不显示
 
     public MainViewModel(@NonNull Application application) {
         super(application);
@@ -122,10 +122,10 @@ public class MainViewModel extends MainDialogViewModel {
      * reads back as the first line.
      */
     private static void saveUpdateTime(SvgaResTotalBean bean) {
-        File file2 = new File(FileUtil.getSDSavePath(FilePath.PATH_SVGA), "configure.txt");
+        File file = new File(FileUtil.getSDSavePath(FilePath.PATH_SVGA), "configure.txt");
         FileWriter fileWriter;
         try {
-            fileWriter = new FileWriter(file2, false);
+            fileWriter = new FileWriter(file, false);
             fileWriter.write(bean.getUpdateTime() + System.getProperty("line.separator"));
             fileWriter.close();
         } catch (IOException e) {
@@ -157,8 +157,8 @@ public class MainViewModel extends MainDialogViewModel {
 
     private int downloadedCount;
 
-    private static void dismissPopup(View view, BasePopupView view1) {
-        view1.dismiss();
+    private static void dismissPopup(View button, BasePopupView popup) {
+        popup.dismiss();
     }
 
     /**
@@ -312,7 +312,7 @@ public class MainViewModel extends MainDialogViewModel {
             new ConfirmDialog(mContext).setTitle(getString(R.string.main_resource_loading))
                     .setContent(getString(R.string.main_resource_loading_tips))
                     .setHiedLeftBtn().setRightBtnText(getString(R.string.iknow))
-                    .setDialogBtnOnClick((view1, view2) -> dismissPopup(view1,view2)).show();
+                    .setDialogBtnOnClick((button, popup) -> dismissPopup(button, popup)).show();
         }
     }
 
@@ -322,7 +322,7 @@ public class MainViewModel extends MainDialogViewModel {
         // Type 1 closes any visible sign dialog before re-enabling and rechecking the week sign,
         // so two sign dialogs do not stack. Type 16 only sets the red dot.
         if(commonBean.getEnterType() == 1){
-            if(currentDialog != null && currentDialog instanceof SignDialog && currentDialog.isShow()){
+            if(currentDialog instanceof SignDialog && currentDialog.isShow()){
                 currentDialog.dismiss();
             }
             checkNewMsg();

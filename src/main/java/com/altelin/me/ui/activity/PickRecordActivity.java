@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.altelin.me.R;
+import com.altelin.me.bean.MyIncomeBean;
 import com.altelin.me.databinding.MeActivityPickRecordBinding;
 import com.altelin.me.ui.view.PickRecordViewModel;
 import com.lib.config.BR;
@@ -43,7 +44,7 @@ public class PickRecordActivity extends BaseActivity<MeActivityPickRecordBinding
         // A missing extra yields -1. Only mode 1 gets the page background colour; every other
         // value, -1 included, gets white.
         viewModel.layoutMode.setValue(getIntent().getIntExtra("KEY_PICK_TYPE", -1));
-        if (viewModel.layoutMode.getValue() == 1) {
+        if (viewModel.layoutMode.getValue() == MyIncomeBean.PICK_TYPE_THIRD) {
             binding.contentLayout.setBackgroundColor(CommonUtils.getColor(R.color.appPageBgColor));
         } else {
             binding.contentLayout.setBackgroundColor(CommonUtils.getColor(R.color.white));

@@ -92,12 +92,12 @@ public class EditPersonDataViewModel extends UploadViewModel {
     /**
      * Filled only while empty, so later calls return the cached second-level lists.
      */
-    private List buildCityOptions() {
+    private List<List<AreaBean>> buildCityOptions() {
         if (cityOptions == null) {
             cityOptions = new ArrayList<>();
         }
         if (cityOptions.isEmpty() && cityList != null) {
-            List areas;
+            List<AreaBean> areas;
             for (AreaBean bean : cityList) {
                 areas = bean.getAreas();
                 if (areas != null)
@@ -115,15 +115,16 @@ public class EditPersonDataViewModel extends UploadViewModel {
         fillParamsFromUser();
 
         String birthday= bean.getBirthday();
-        String xz= bean.getConstellation();
+        String constellation= bean.getConstellation();
         // Both present gives the formatted birthday plus constellation name. One present shows
         // just that one. If neither is present, the previous text stays.
-        if(!TextUtils.isEmpty(birthday)&&!TextUtils.isEmpty(xz)){
-            birthdayLiveData.setValue(getString(R.string.me_edit_birthday, birthday, getString(ConstellationUtils.getConstellationResId(xz))));
+        if(!TextUtils.isEmpty(birthday)&&!TextUtils.isEmpty(constellation)){
+            birthdayLiveData.setValue(getString(R.string.me_edit_birthday, birthday,
+                    getString(ConstellationUtils.getConstellationResId(constellation))));
         }else if(!TextUtils.isEmpty(birthday)){
             birthdayLiveData.setValue(birthday);
-        }else if(!TextUtils.isEmpty(xz)){
-            birthdayLiveData.setValue(xz);
+        }else if(!TextUtils.isEmpty(constellation)){
+            birthdayLiveData.setValue(constellation);
         }
         sexTendencyLiveData.setValue(getString(GenderUtils.getGenderResId(bean.getSexTendency())));
         sexLiveData.setValue(getString(GenderUtils.getGenderResId(bean.getSexCode())));
@@ -172,9 +173,9 @@ public class EditPersonDataViewModel extends UploadViewModel {
     }
 
     /**
-     * onlyLocal is forwarded as bindUser's refresh flag, so true posts bus event 15.
+     * refresh is forwarded as bindUser's refresh flag, so true posts bus event 15.
      */
-    public void loadUserInfo(boolean onlyLocal) {
+    public void loadUserInfo(boolean refresh) {
         ApiManagementUtils.requestUserInfo(mContext, AccountManager.getInstance().getUserId(),
                 new ApiCallBack<PersonBean>() {
                     @Override
@@ -183,7 +184,7 @@ public class EditPersonDataViewModel extends UploadViewModel {
                         // pass them on the next name edit.
                         ifAnchor= data.isIfAnchor();
                         modifyNameCardPrice=data.getModifyNameCardPrice();
-                        bindUser(data.getUserInfo(), onlyLocal);
+                        bindUser(data.getUserInfo(), refresh);
                     }
 
                     @Override
@@ -424,25 +425,25 @@ public class EditPersonDataViewModel extends UploadViewModel {
     }
 
     @Override
-    public void onBindClick(int res, View view) {
-        super.onBindClick(res, view);
-        if (res == R.id.tv_name) {
+    public void onBindClick(int id, View view) {
+        super.onBindClick(id, view);
+        if (id == R.id.tv_name) {
             openEditPage(true);
-        } else if (res == R.id.tv_sex) {
+        } else if (id == R.id.tv_sex) {
             showSexPicker(true);
-        } else if (res == R.id.tv_sm) {
+        } else if (id == R.id.tv_sm) {
             showSexRolePicker();
-        } else if (res == R.id.tv_qx) {
+        } else if (id == R.id.tv_qx) {
             showSexPicker(false);
-        } else if (res == R.id.tv_birthday) {
+        } else if (id == R.id.tv_birthday) {
             showBirthdayPicker();
-        } else if (res == R.id.tv_city) {
+        } else if (id == R.id.tv_city) {
             showCityPicker();
-        } else if (res == R.id.tv_desc) {
+        } else if (id == R.id.tv_desc) {
             openEditPage(false);
-        } else if (res == R.id.iv_head) {
+        } else if (id == R.id.iv_head) {
             showAvatarPicker();
-        } else if (res == R.id.tv_show_title) {
+        } else if (id == R.id.tv_show_title) {
             startActivity(PersonShowActivity.class);
         }
     }

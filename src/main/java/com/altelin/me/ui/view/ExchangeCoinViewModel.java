@@ -34,7 +34,6 @@ public class ExchangeCoinViewModel extends BaseViewModel {
 
     public ExchangeCoinViewModel(@NonNull Application application) {
         super(application);
-        MutableLiveData<Boolean> isEnableSubmit = new MutableLiveData<>(false);
         // The rate is loaded at once because updateCoinCount and the tv_all click both read
         // exchangeInfo.
         loadExchangeInfo();
@@ -123,8 +122,8 @@ public class ExchangeCoinViewModel extends BaseViewModel {
             // Taps before the rate has loaded do nothing.
             if (exchangeInfo.getValue() == null) return;
             // intValue drops the fraction, so a total of 123.45 fills in 123.
-            BigDecimal b = new BigDecimal(exchangeInfo.getValue().getDrawSumAbleTotal());
-            moneyAmount.setValue(String.valueOf(b.intValue()));
+            moneyAmount.setValue(String.valueOf(
+                    new BigDecimal(exchangeInfo.getValue().getDrawSumAbleTotal()).intValue()));
         } else if (id == R.id.btn_confirm) {
             showConfirmDialog();
         } else if (id == R.id.tv_right) {

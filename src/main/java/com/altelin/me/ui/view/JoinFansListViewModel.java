@@ -99,12 +99,13 @@ public class JoinFansListViewModel extends BaseListViewVM<FansGroupTotalData> {
         MeItemJoinFansBinding dBinding = (MeItemJoinFansBinding) binding;
         // A value of 0 means no end icon when the role is empty. "admin_live" gets the default
         // manage icon, and any other non-empty role gets the super icon.
-        int fansRole = 0;
+        int roleIconRes = 0;
         if (!TextUtils.isEmpty(data.getRoleType())) {
-            fansRole = data.getRoleType().equals("admin_live") ? R.drawable.ic_fans_group_manage_default
+            roleIconRes = data.getRoleType().equals("admin_live")
+                    ? R.drawable.ic_fans_group_manage_default
                     : R.drawable.ic_fans_group_manage_super;
         }
-        dBinding.tvName.setDrawableEnd(fansRole);
+        dBinding.tvName.setDrawableEnd(roleIconRes);
         // The divider is hidden above the first row only.
         dBinding.viewLine.setVisibility(pos == 0 ? View.GONE : View.VISIBLE);
     }

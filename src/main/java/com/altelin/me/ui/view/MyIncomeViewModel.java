@@ -46,20 +46,20 @@ public class MyIncomeViewModel extends BaseViewModel {
         super(application);
     }
 
-    private CharSequence buildCanPickSpan(MyIncomeBean mIncomeBean) {
+    private CharSequence buildCanPickSpan(MyIncomeBean incomeBean) {
         MySpanBuilder mySpanBuilder = new MySpanBuilder();
         // The currency sign is drawn at 20sp in front of the plain amount.
         mySpanBuilder.appendSize("￥",
                 DisplayUtil.sp2px(mContext, 20.0F));
-        mySpanBuilder.append(mIncomeBean.getCanPickMoneyStr());
+        mySpanBuilder.append(incomeBean.getCanPickMoneyStr());
         return mySpanBuilder;
     }
 
-    private CharSequence buildNoEnterGoldSpan(MyIncomeBean mIncomeBean) {
+    private CharSequence buildNoEnterGoldSpan(MyIncomeBean incomeBean) {
         MySpanBuilder mySpanBuilder = new MySpanBuilder();
         // A 14sp coin icon comes first, then a space, then the amount.
         mySpanBuilder.appendImage(mContext, R.mipmap.ic_coin_41, DisplayUtil.sp2px(mContext, 14.0F));
-        mySpanBuilder.append(" ").append(mIncomeBean.getNoEnterGold());
+        mySpanBuilder.append(" ").append(incomeBean.getNoEnterGold());
         return mySpanBuilder;
     }
 
@@ -68,16 +68,16 @@ public class MyIncomeViewModel extends BaseViewModel {
         RetrofitClient.getInstance().postParam(mContext, "/tl/deseUserDrawMoney/drawInfos", params,
                 new ApiCallBack<MyIncomeBean>() {
                     @Override
-                    public void onResult(MyIncomeBean mIncomeBean) {
+                    public void onResult(MyIncomeBean incomeBean) {
                         // The third-party help URL is stored under PICK_THIRD_HELP_URL on every
                         // successful load.
                         SPUtil.putString(context, "PICK_THIRD_HELP_URL",
-                                mIncomeBean.getPickThirdHelpUrl());
+                                incomeBean.getPickThirdHelpUrl());
                         // incomeInfo is set before the spans, so anything observing it sees the
                         // bean no later than the text.
-                        incomeInfo.setValue(mIncomeBean);
-                        canPickAmountText.setValue(buildCanPickSpan(mIncomeBean));
-                        noEnterGoldText.setValue(buildNoEnterGoldSpan(mIncomeBean));
+                        incomeInfo.setValue(incomeBean);
+                        canPickAmountText.setValue(buildCanPickSpan(incomeBean));
+                        noEnterGoldText.setValue(buildNoEnterGoldSpan(incomeBean));
                     }
 
                     @Override
@@ -105,16 +105,16 @@ public class MyIncomeViewModel extends BaseViewModel {
                     // Types 0 and 1 share the explanation dialog. Any other type shows
                     // drawOldCloseInfo if it is present, and otherwise does nothing.
                     switch (incomeInfo.getPickType()) {
-                        case 0:
-                        case 1:
+                        case MyIncomeBean.PICK_TYPE_OLD:
+                        case MyIncomeBean.PICK_TYPE_THIRD:
                             showPickExplainDialog();
                             break;
                         default:
                             if (!CommonUtils.isNull(incomeInfo.getDrawOldCloseInfo())) {
-                                ConfirmDialog confirmDialogDialog = new ConfirmDialog(mContext);
-                                confirmDialogDialog.setTitle(getString(R.string.me_tip));
-                                confirmDialogDialog.setContent(incomeInfo.getDrawOldCloseInfo());
-                                confirmDialogDialog.show();
+                                ConfirmDialog closeInfoDialog = new ConfirmDialog(mContext);
+                                closeInfoDialog.setTitle(getString(R.string.me_tip));
+                                closeInfoDialog.setContent(incomeInfo.getDrawOldCloseInfo());
+                                closeInfoDialog.show();
                             }
                             break;
                     }
@@ -136,13 +136,13 @@ public class MyIncomeViewModel extends BaseViewModel {
         } else if (id == R.id.tv_pick_rule) {
             // Rapid repeat taps are dropped so the rules page opens once.
             if (!CommonUtils.isFastDoubleClick()) {
-                Bundle reportBundle = new Bundle();
-                reportBundle.putString("webtitle",
+                Bundle ruleBundle = new Bundle();
+                ruleBundle.putString("webtitle",
                         getString(R.string.me_income_pick_rule));
-                reportBundle.putString("webUrl",
+                ruleBundle.putString("webUrl",
                         SPUtil.getInitParams(mContext).getIncomeRules());
                 startContainerActivity(BaseWebViewFragment.class.getCanonicalName(),
-                        reportBundle);
+                        ruleBundle);
             }
         } else if (id == R.id.tv_income_detail) {
             startActivity(IncomeDetailTabActivity.class);
@@ -173,25 +173,25 @@ public class MyIncomeViewModel extends BaseViewModel {
         pickExplainDialog.show();
     }
 
-    private void onPickConfirmed(MyIncomeBean mIncomeBean, ConfirmDialog pickExplainDialog, View dialogV, BasePopupView dialog) {
+    private void onPickConfirmed(MyIncomeBean incomeBean, ConfirmDialog pickExplainDialog, View dialogV, BasePopupView dialog) {
         // If picking is not allowed, the dialog stays open and nothing happens.
-        if (!mIncomeBean.canPickMoney()) {
+        if (!incomeBean.canPickMoney()) {
             return;
         }
         pickExplainDialog.dismiss();
         // Any pickType other than 0 or 1 only closes the dialog.
-        switch (mIncomeBean.getPickType()) {
-            case 0: {
+        switch (incomeBean.getPickType()) {
+            case MyIncomeBean.PICK_TYPE_OLD: {
                 Bundle bundle = new Bundle();
                 // bindInfo is whatever setBindInfo last stored.
                 bundle.putParcelable("KEY_BIND_INFO", bindInfo);
-                bundle.putParcelable("key_Parcelable", mIncomeBean);
+                bundle.putParcelable("key_Parcelable", incomeBean);
                 startActivity(ApplyPickActivity.class, bundle);
                 break;
             }
-            case 1: {
+            case MyIncomeBean.PICK_TYPE_THIRD: {
                 Bundle bundle = new Bundle();
-                bundle.putInt("PICK_MONEY", mIncomeBean.getCanPickMoney());
+                bundle.putInt("PICK_MONEY", incomeBean.getCanPickMoney());
                 IntentUtil.gotoActivity(mContext, PickThirdStartActivity.class, bundle);
                 break;
             }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.altelin.me.BR;
 import com.altelin.me.R;
+import com.altelin.me.bean.MyIncomeBean;
 import com.altelin.me.bean.PickRecordBean;
 import com.altelin.me.bean.PickRecordTotalBean;
 import com.lib.config.http.ApiCallBack;
@@ -52,7 +53,7 @@ public class PickRecordViewModel extends BaseListViewVM<PickRecordBean> {
         } else if (hasFooter && position == items.size() - 1) {
             return R.layout.me_item_pick_record_foot;
         } else {
-            if (layoutMode.getValue() == 1) {
+            if (layoutMode.getValue() == MyIncomeBean.PICK_TYPE_THIRD) {
                 return R.layout.me_item_pick_record_vlg;
             }
             return R.layout.me_item_pick_record_default;
@@ -70,20 +71,20 @@ public class PickRecordViewModel extends BaseListViewVM<PickRecordBean> {
         // Only the header row gets pickTotal and isVlg. Data rows bind through BR.item alone.
         if (position == 0) {
             itemBinding.bindExtra(BR.pickTotal, pickTotal);
-            itemBinding.bindExtra(BR.isVlg, layoutMode.getValue() == 1);
+            itemBinding.bindExtra(BR.isVlg, layoutMode.getValue() == MyIncomeBean.PICK_TYPE_THIRD);
         }
     }
 
     @Override
     public void onDataLoaded(List<PickRecordBean> list, String message) {
         emptyText.set(getString(R.string.me_pick_record_empty));
-        // Only the first page sets the load state: 2 when it has no rows, 0 otherwise. Later pages
-        // leave it alone.
+        // Only the first page sets the load state: STATE_EMPTY when it has no rows, STATE_CONTENT
+        // otherwise. Later pages leave it alone.
         if (page == 1) {
             if (list == null || list.isEmpty()) {
-                loadState.set(2);
+                loadState.set(STATE_EMPTY);
             } else {
-                loadState.set(0);
+                loadState.set(STATE_CONTENT);
             }
         }
         refreshLayout.finishRefresh();
@@ -97,14 +98,15 @@ public class PickRecordViewModel extends BaseListViewVM<PickRecordBean> {
         }
 
         // Drop the previous footer row before appending the next page
-        if (page != 1 && items.size() > 1 && layoutMode.getValue() != 1) {
+        if (page != 1 && items.size() > 1
+                && layoutMode.getValue() != MyIncomeBean.PICK_TYPE_THIRD) {
             items.remove(items.size() - 1);
         }
         if (list != null && !list.isEmpty()) {
             items.addAll(list);
         }
         // In layout mode 1 no footer is appended, so that mode's last row is data.
-        if (layoutMode.getValue() != 1) {
+        if (layoutMode.getValue() != MyIncomeBean.PICK_TYPE_THIRD) {
             items.add(new PickRecordBean());
             hasFooter = true;
         }

@@ -137,8 +137,8 @@ public class PickThirdStartViewModel extends BaseViewModel {
                     dialog.setContent(getString(R.string.me_text1609));
                     dialog.setLeftBtnText(getString(R.string.me_cut_text19_2));
                     dialog.setCancelState();
-                    dialog.setDialogBtnOnClick((item, popup) -> {
-                        if (item.getId() == R.id.btn_cancel) {
+                    dialog.setDialogBtnOnClick((button, popup) -> {
+                        if (button.getId() == R.id.btn_cancel) {
                             openHelp();
                         } else {
                             popup.dismiss();
