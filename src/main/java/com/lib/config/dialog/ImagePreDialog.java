@@ -98,7 +98,6 @@ public class ImagePreDialog extends BaseImgaeDialog<DialogImgPreBinding> {
             public void onPageScrollStateChanged(int state) {
             }
         });
-        this.adapter = (ImageViewerPopupView.PhotoViewAdapter) pager.getAdapter();
     }
 
     @Override
@@ -115,17 +114,17 @@ public class ImagePreDialog extends BaseImgaeDialog<DialogImgPreBinding> {
     @Override
     protected void onBindClink(View view) {
         if (view.getId() == R.id.iv_del) {
-            new ConfirmDialog(mContext).setContent(getString(R.string.want_del_this_pic)).setDialogBtnOnClick((view1, view2) -> handleConfirmDelete(view1, view2)).show();
+            new ConfirmDialog(mContext).setContent(getString(R.string.want_del_this_pic)).setDialogBtnOnClick((button, popup) -> handleConfirmDelete(button, popup)).show();
         } else if (view.getId() == R.id.img_left) {
             dismiss();
         }
     }
 
-    private void handleConfirmDelete(View v, BasePopupView b) {
+    private void handleConfirmDelete(View v, BasePopupView popup) {
         // Only the confirm button deletes; any other button press in the confirm dialog is
         // ignored.
         if (v.getId() == R.id.btn_confirm) {
-            b.dismiss();
+            popup.dismiss();
             // The index is captured before removal, and that value is what onDelete receives.
             int pos = getRealPosition();
             // With one image left, removing it leaves nothing to page, so the dialog closes

@@ -67,22 +67,22 @@ public class AnimationUtil {
      */
     public static TranslateAnimation moveToViewLocation() {
         // Reverse of moveToViewBottom: starts one height below and ends in place.
-        TranslateAnimation mHiddenAction =
+        TranslateAnimation showAction =
                 new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
                         Animation.RELATIVE_TO_SELF, 1, Animation.RELATIVE_TO_SELF, 0);
-        mHiddenAction.setDuration(100);
-        return mHiddenAction;
+        showAction.setDuration(100);
+        return showAction;
     }
 
     /**
      * 动画：向下移动（从上方移回原位）
      */
     public static TranslateAnimation moveToViewLocation1() {
-        TranslateAnimation mHiddenAction =
+        TranslateAnimation showAction =
                 new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
                         Animation.RELATIVE_TO_SELF, -1, Animation.RELATIVE_TO_SELF, 0);
-        mHiddenAction.setDuration(100);
-        return mHiddenAction;
+        showAction.setDuration(100);
+        return showAction;
     }
 
     /*
@@ -137,15 +137,15 @@ public class AnimationUtil {
      */
     public static AnimatorSet startScaleBreathAnimation(View target, int duration, int repeatCount) {
         // Both axes shrink to 80%, so an interpolated value of 1 means the smallest size.
-        ObjectAnimator animator_scalShrinkX = ObjectAnimator.ofFloat(target, "scaleX", 1f, 0.8f);
-        ObjectAnimator animator_scalShrinkY = ObjectAnimator.ofFloat(target, "scaleY", 1f, 0.8f);
+        ObjectAnimator shrinkX = ObjectAnimator.ofFloat(target, "scaleX", 1f, 0.8f);
+        ObjectAnimator shrinkY = ObjectAnimator.ofFloat(target, "scaleY", 1f, 0.8f);
 
 
-        animator_scalShrinkX.setRepeatCount(repeatCount);
-        animator_scalShrinkY.setRepeatCount(repeatCount);
+        shrinkX.setRepeatCount(repeatCount);
+        shrinkY.setRepeatCount(repeatCount);
         AnimatorSet animatorSet = new AnimatorSet();
 
-        animatorSet.playTogether(animator_scalShrinkX, animator_scalShrinkY);
+        animatorSet.playTogether(shrinkX, shrinkY);
         animatorSet.setDuration(duration);
         // Input is stretched to 0..6. On [0,2) a sine rises from 0 to 1 (at 0:
         // 0.5+0.5·sin(-π/2)=0). On [2,6) a squared sine falls from 1 to 0, since 2.6666667·6/2 = 8
@@ -154,10 +154,10 @@ public class AnimationUtil {
         animatorSet.setInterpolator(input -> {
             float inputFx = input * 6;
             if (inputFx >= 0 && inputFx < (1 - 0.6666666f) * 6) {
-                return (float) (0.5 + 0.5 * Math.sin(3.1416f / (6 * (1.0f / 3)) * (inputFx - 6 * (1.0f / 3) / 2 - 0)));
+                return (float) (0.5 + 0.5 * Math.sin(3.1416f / (6 * (1.0f / 3)) * (inputFx - 6 * (1.0f / 3) / 2)));
 
             } else if (inputFx >= (1 - 0.6666666f) * 6 && inputFx < 6) {
-                return (float) Math.pow((0.5 + 0.5 * Math.sin(3.1416f / (0.6666666f * 6) * (inputFx - 2.6666667f * 6 / 2 - 0))), 2);
+                return (float) Math.pow((0.5 + 0.5 * Math.sin(3.1416f / (0.6666666f * 6) * (inputFx - 2.6666667f * 6 / 2))), 2);
             }
             // Reached only at input 1 or beyond, which puts the scale back at 1.
             return 0F;

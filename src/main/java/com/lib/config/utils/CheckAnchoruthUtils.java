@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public class CheckAnchoruthUtils {
     /**
-     * Defaults sJumpLive to true, so an allowed user goes through call.
+     * Defaults jumpLive to true, so an allowed user goes through call.
      */
     public static void checkAuth(Context context, Consumer call) {
         checkAuth(true, context, call);
@@ -29,7 +29,7 @@ public class CheckAnchoruthUtils {
      *
      * @param context
      */
-    public static void checkAuth(boolean sJumpLive, Context context, Consumer call) {
+    public static void checkAuth(boolean jumpLive, Context context, Consumer call) {
         RetrofitClient.getInstance().postParam(context, "/tl/liveVideo/authStatus",
                 new ApiCallBack<PermissionBean>() {
                     // inside this callback "context" is ApiCallBack's own context field
@@ -37,8 +37,8 @@ public class CheckAnchoruthUtils {
                     public void onResult(PermissionBean bean) {
                         if (bean.canReleaseLive()) {
                             //能开播了：
-                            if (!sJumpLive) {
-                                // With sJumpLive false, this page opens and call is never invoked.
+                            if (!jumpLive) {
+                                // With jumpLive false, this page opens and call is never invoked.
                                 IntentUtil.gotoModuleActivityForResult(context, "/amanage/open_group");
                             } else {
                                 // call may be null. Anything it throws is printed and swallowed.

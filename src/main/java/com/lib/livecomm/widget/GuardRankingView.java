@@ -253,7 +253,7 @@ public class GuardRankingView extends ConstraintLayout implements View.OnClickLi
     }
 
     /**
-     * True on the first refresh, when the previous list was shorter than index i, or when the user
+     * True on the first refresh, when the previous list had no entry at index i, or when the user
      * at index i changed. Expects a non-null userId on the new bean.
      */
     private boolean isNeedRefresh(GuardUserBean bean, int i) {

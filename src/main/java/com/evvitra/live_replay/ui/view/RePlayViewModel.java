@@ -214,15 +214,15 @@ public class RePlayViewModel extends BaseViewModel {
         }
         RetrofitClient.getInstance().postParam(mContext, "/tl/video/intoRoom", map, new ApiCallBack<ReplayDetailBean>() {
             @Override
-            public void onResult(ReplayDetailBean dataBase) {
+            public void onResult(ReplayDetailBean detail) {
                 // Capture is re-enabled only when the server allows it; otherwise the window flags
                 // are left as they are.
-                if (dataBase.canCapScreen()) {
+                if (detail.canCapScreen()) {
                     allowScreenCapture();
                 }
                 // The detail must be set before the next lines read it back, and before playVideo,
                 // which returns early while it is null.
-                replayDetail.setValue(dataBase);
+                replayDetail.setValue(detail);
                 replayBinding.favouriteCountText.setSelected(replayDetail.getValue().hasFavourite());//是否收藏视频录像
                 isAttention.setValue(replayDetail.getValue().hasAttention());//是否关注
                 // The first play uses the URL from the room base info. After a purchase, the URL
@@ -251,7 +251,7 @@ public class RePlayViewModel extends BaseViewModel {
         map.put("closeReason", "2");
         RetrofitClient.getInstance().postParam(mContext, "/tl/liveVideo/closeVideo", map, new ApiCallBack<RoomCloseAnchorBean>() {
             @Override
-            public void onResult(RoomCloseAnchorBean dataBase) {
+            public void onResult(RoomCloseAnchorBean result) {
                 // Once the old room is closed, the replay detail loads as it would have without
                 // the unclosed room.
                 loadReplayDetail(roomInfo);
@@ -333,7 +333,6 @@ public class RePlayViewModel extends BaseViewModel {
                             closeAnchorRoom(dataBean.getNotCloseRoomId());//关闭旧的录播室
                         }
                     });
-                    // Guards against showing the reconnect dialog twice.
                     if (!dialog.isShow()) {
                         dialog.show();
                     }
@@ -618,8 +617,8 @@ public class RePlayViewModel extends BaseViewModel {
         if (liveTools == null) {
             RetrofitClient.getInstance().postParam(mContext, "/tl/pDeer/liveTools/queryHisTools", new ApiCallBack<List<LiveToolBean>>() {
                 @Override
-                public void onResult(List<LiveToolBean> dataBase) {
-                    liveTools = dataBase;
+                public void onResult(List<LiveToolBean> tools) {
+                    liveTools = tools;
                     showToolsDialog();
                 }
 
@@ -647,7 +646,7 @@ public class RePlayViewModel extends BaseViewModel {
         // are not shown.
         RetrofitClient.getInstance().postParam(null, "/tl/pDeer/liveUser/roomAccess", map, new ApiCallBack<String>() {
             @Override
-            public void onResult(String dataBase) {
+            public void onResult(String result) {
                 //不做处理
             }
 
@@ -667,7 +666,7 @@ public class RePlayViewModel extends BaseViewModel {
         boolean currentState = replayDetail.getValue().hasAttention();
         ApiManagementUtils.requestAttention(mContext, replayDetail.getValue().getRoomData().getAnchorId(), currentState, new ApiCallBack<String>() {
             @Override
-            public void onResult(String dataBase) {
+            public void onResult(String result) {
                 dismissDialog();
                 if (replayDetail.getValue() == null) return;
                 // The toast is chosen from the state before the toggle, so a previously followed
@@ -700,11 +699,11 @@ public class RePlayViewModel extends BaseViewModel {
         map.put("subType", replayDetail.getValue().getRoomData().isVR() ? "vr" : replayDetail.getValue().getRoomData().isVideo() ? "avLive_video_his" : "avLive_voice_his");
         RetrofitClient.getInstance().postParam(mContext, "/tl/tfFavourite/collect", map, new ApiCallBack<CollectBean>() {
             @Override
-            public void onResult(CollectBean dataBase) {
+            public void onResult(CollectBean collectBean) {
                 // The checked value is passed on as a string.
-                replayDetail.getValue().setHasFavourite(dataBase.getChecked() + "");
-                replayDetail.getValue().setFavouriteCount(dataBase.getCount());//更改收藏数量
-                replayBinding.favouriteCountText.setText(String.valueOf(replayDetail.getValue().getFavouriteCountStr()));
+                replayDetail.getValue().setHasFavourite(collectBean.getChecked() + "");
+                replayDetail.getValue().setFavouriteCount(collectBean.getCount());//更改收藏数量
+                replayBinding.favouriteCountText.setText(replayDetail.getValue().getFavouriteCountStr());
                 replayBinding.favouriteCountText.setSelected(replayDetail.getValue().hasFavourite());
             }
 
@@ -729,7 +728,7 @@ public class RePlayViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(String dataBase) {
+            public void onResult(String result) {
                 // The praise flag and count are flipped locally from the current flag, not taken
                 // from the response. For example, 10 likes becomes 11 on like and 9 on unlike.
                 if (replayDetail.getValue().hasPraise()) {

@@ -65,7 +65,6 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
 
     private ArrayList<DialogListPickBean> mListData;
 
-    private boolean isAddReportHead;
     private boolean isLive; //是否在直播间内
     private IAttentionCallBack iAttentionCallBack;
     private FansGroupMemberPage mFansGroupMemberPage;
@@ -182,10 +181,10 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
                             }).show();
                 } else {
                     new GroupAdminSetDialog(mContext).setData(mFansGroupMemberPage, mFansGroupMemberPage.getFansGroupBean().getId(), targetUserId)
-                            .setOnRightClick((view1, s) -> {
+                            .setOnRightClick((dialog, roleType) -> {
                                 mBinding.tvSetManagement.setText(R.string.me_cancel_management);
-                                mFansGroupMemberPage.setFindUserRoleType(s);
-                                view1.dismiss();
+                                mFansGroupMemberPage.setFindUserRoleType(roleType);
+                                dialog.dismiss();
                             }).show();
                 }
 
@@ -292,10 +291,9 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         // The mystery panel exists only after the stub has been inflated. It is hidden so the full
         // card can replace it.
         if (mBinding.viewMystical.isInflated()) {
-            View mySticalFrame = mBinding.viewMystical.getRoot();
-            mySticalFrame.setVisibility(View.GONE);
+            mBinding.viewMystical.getRoot().setVisibility(View.GONE);
         }
-        // Clearing the flag routes the next requestUserInfo result to refreshMystical instead of
+        // Clearing the flag routes the next requestUserInfo result to refreshFullCard instead of
         // back to the mystery panel. The flag is also sent with that request.
         showMysteryDialog = false;
         requestPersonData();
@@ -340,7 +338,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
                 if (showMysteryDialog) {
                     showMysteryDialog(result.getUserInfo());
                 } else {
-                    refreshMystical();
+                    refreshFullCard();
                 }
             }
 
@@ -363,10 +361,10 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
      * The group role is fetched only in a live room and only when getFansMemberMy is present. That
      * role is what labels tvSetManagement as set or cancel management.
      */
-    private void refreshMystical() {
+    private void refreshFullCard() {
         refreshPersonData(personBean);
         requestSkinData();
-        requestLabelList();
+        initReportHelper();
         if (personBean != null
                 && personBean.getSelfFansGroup() != null
                 && isLive
@@ -375,7 +373,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         }
     }
 
-    private void requestLabelList() {
+    private void initReportHelper() {
         // The ReportHelper is created only on the full-card path, and showReportDialog uses it.
         // dismiss clears it.
         reportHelper = new ReportHelper(mContext, personBean.getUserInfo().getUserId());
@@ -456,9 +454,9 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         });
     }
 
-    private void requestGroupList(String roomId) {
+    private void requestGroupList(String fansGroupId) {
         ArrayMap<String, Object> map = new ArrayMap<>();
-        map.put("fansGroupId", roomId);
+        map.put("fansGroupId", fansGroupId);
         map.put("findUser", targetUserId);
         map.put("pageNum", 1);
         // Filtered by findUser with a page size of 1, this reads the viewed member's own entry.
@@ -509,14 +507,14 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         });
     }
 
-    private void requestShutUp(final BasePopupView popupView, final boolean isSilent, int time) {
+    private void requestShutUp(final BasePopupView popupView, final boolean isSilent, int minutes) {
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("roomId", roomBean.getRoomId());
         map.put("toUserId", targetUserId);
         // Minutes are sent only when muting. Lifting a mute carries no duration.
         map.put("msgPermit", isSilent ? "silent" : "speak");
         if (isSilent) {
-            map.put("minutes", time);
+            map.put("minutes", minutes);
         }
         RetrofitClient.getInstance().postParam(mContext, "/tl/roomManage/manage", map, new ApiCallBack<String>() {
             @Override
@@ -581,10 +579,6 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         mBinding.ivSkinLineTop.setImageDrawable(null);
     }
 
-    private void loadSkinLightGif(String url) {
-        TextUtils.isEmpty(url);
-    }
-
     protected void refreshPersonData(PersonBean bean) {
         UserBean userInfo = bean.getUserInfo();
         if (userInfo == null) {
@@ -637,10 +631,10 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         mBinding.sexAgeView.setSexIcon(userInfo);
         mBinding.levelView.setUserLevel(userInfo.getUserLevel());
         mBinding.tvBlackList.setText(bean.isIfBan() ? R.string.un_pull_blacklist : R.string.pull_blacklist);
-        MySpanBuilder builder4 = new MySpanBuilder(mContext.getString(bean.isIfAnchor() ? R.string.popularity2 : R.string.contribution2));
-        builder4.appendColor(bean.getPopularityCount(), 0xff333333);
-        builder4.append(bean.getPopularityCountUnit());
-        mBinding.tvSendGoldNum.setText(builder4);
+        MySpanBuilder popularityBuilder = new MySpanBuilder(mContext.getString(bean.isIfAnchor() ? R.string.popularity2 : R.string.contribution2));
+        popularityBuilder.appendColor(bean.getPopularityCount(), 0xff333333);
+        popularityBuilder.append(bean.getPopularityCountUnit());
+        mBinding.tvSendGoldNum.setText(popularityBuilder);
         // The description shows only when privacy settings exist and allow it. An empty autograph
         // falls back to a default text.
         mBinding.tvSignature.setVisibility(bean.getPrivacySettings() != null && bean.getPrivacySettings().isShowInfo() ? View.VISIBLE : View.GONE);
@@ -696,17 +690,17 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
             IntentUtil.gotoModuleActivity(mContext, "/user/login_start");
             return;
         }
-        ConfirmDialog dialog = new ConfirmDialog(getContext())
+        new ConfirmDialog(getContext())
                 .setTitle(mContext.getString(isRemove ? R.string.untie_pull_blacklist_title : R.string.pull_blacklist_title
                         , personBean.getUserInfo().getUserName()))
-                .setContent(mContext.getString(isRemove ? R.string.empty : R.string.pull_blacklist_tips));
-        dialog.setRightBtnText(mContext.getString(isRemove ? R.string.un_pull_blacklist : R.string.pull_blacklist))
-                .setDialogBtnOnClick((view, dialog1) -> {
+                .setContent(mContext.getString(isRemove ? R.string.empty : R.string.pull_blacklist_tips))
+                .setRightBtnText(mContext.getString(isRemove ? R.string.un_pull_blacklist : R.string.pull_blacklist))
+                .setDialogBtnOnClick((view, dialog) -> {
                     // Only the confirm button blacklists; any button closes the prompt.
                     if (view.getId() == R.id.btn_confirm) {
                         pullBack(isRemove);
                     }
-                    dialog1.dismiss();
+                    dialog.dismiss();
                 }).show();
     }
 

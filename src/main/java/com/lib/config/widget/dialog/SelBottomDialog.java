@@ -140,11 +140,11 @@ public class SelBottomDialog<T> extends BaseBttomListDialog<T, ListBttomDialogBi
             for (int i = 0; i < items.size(); i++) {
                 Object obj = items.get(i);
                 if (obj instanceof SelBean) {
-                    SelBean intBean = (SelBean) obj;
-                    intBean.setSel(TextUtils.equals(intBean.getSId(), curBean.getSId()));
+                    SelBean selBean = (SelBean) obj;
+                    selBean.setSel(TextUtils.equals(selBean.getSId(), curBean.getSId()));
                     // Writing the item back through the ObservableList triggers a change
                     // notification, so the adapter rebinds that row.
-                    items.set(i, (T) intBean);
+                    items.set(i, selBean);
                 }
             }
             // The listener fires only for SelBean items, and only after the selection flags are

@@ -34,7 +34,7 @@ public class LevelDrawable extends Drawable {
     private int userLevel;
     private int width;
     private int height;
-    private TextPaint textPain;
+    private TextPaint textPaint;
     private String levelStr;
     /**
      * Order matters. The size is set before the bitmap is scaled, because scaling uses height. The
@@ -45,7 +45,7 @@ public class LevelDrawable extends Drawable {
         this.userLevel = userLevel;
         this.context = context;
 
-        setTextPain(textSize, userLevel);
+        setTextPaint(textSize, userLevel);
         setWidthHeight(textSize, userLevel);
         bgBitMap = getLevelBitMap(userLevel);
         // The bitmap is only shrunk, never enlarged, and its width keeps the aspect ratio. For
@@ -98,23 +98,23 @@ public class LevelDrawable extends Drawable {
      * The paint and typeface are created once and reused; later calls only update the size and the
      * label. The text is 9/14 of the text size, so 28 gives 18px.
      */
-    private void setTextPain(int textSize, int userLevel) {
-        if(textPain == null) {
-            textPain = new TextPaint();
-            textPain.setColor(CommonUtils.getColor(R.color.white));
+    private void setTextPaint(int textSize, int userLevel) {
+        if(textPaint == null) {
+            textPaint = new TextPaint();
+            textPaint.setColor(CommonUtils.getColor(R.color.white));
 
-            textPain.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/DINNextLTPro-Bold.OTF"));
+            textPaint.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/DINNextLTPro-Bold.OTF"));
         }
 
-        textPain.setTextSize(textSize * 9 / 14f);
+        textPaint.setTextSize(textSize * 9 / 14f);
         levelStr = String.valueOf(userLevel);
     }
 
     private int textX;
     private int textY;
     private void setTextXY(int textSize, int userLevel) {
-        if(textPain == null) {
-            setTextPain(textSize, userLevel);
+        if(textPaint == null) {
+            setTextPaint(textSize, userLevel);
         }
 
         if(width == 0) {
@@ -124,13 +124,13 @@ public class LevelDrawable extends Drawable {
         int iconWidth = getIconWidth();
 
         String levelStr = String.valueOf(userLevel);
-        float textWidth = Layout.getDesiredWidth(levelStr, 0, levelStr.length(), textPain);
+        float textWidth = Layout.getDesiredWidth(levelStr, 0, levelStr.length(), textPaint);
 
         // Right-aligns the label inside the icon with a 3dp gap from its right edge.
         textX = (int) (iconWidth - (textWidth + DisplayUtil.dp2px(context, 3)));
         // Centres the glyph box vertically (ascent is negative), then shifts it 1dp down. With
         // height 28, ascent -14 and descent 4, this gives (28-14-4)/2+14 = 19, plus 1dp.
-        textY = (int) (((height - Math.abs(textPain.ascent()) - textPain.descent()) / 2 - textPain.ascent()) + DisplayUtil.dp2px(context, 1));
+        textY = (int) (((height - Math.abs(textPaint.ascent()) - textPaint.descent()) / 2 - textPaint.ascent()) + DisplayUtil.dp2px(context, 1));
     }
 
     /**
@@ -167,7 +167,7 @@ public class LevelDrawable extends Drawable {
             canvas.drawBitmap(bgBitMap, 0, 0, null);
         }
         // 等级
-        canvas.drawText(levelStr, textX, textY, textPain);
+        canvas.drawText(levelStr, textX, textY, textPaint);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class LevelDrawable extends Drawable {
             return;
         }
 
-        setTextPain(textSize, userLevel);
+        setTextPaint(textSize, userLevel);
         setWidthHeight(textSize, userLevel);
 
         if(bgBitMap != null && textSize < bgBitMap.getHeight()) { // 只考虑高度变化了
@@ -220,7 +220,7 @@ public class LevelDrawable extends Drawable {
             return;
         }
 
-        setTextPain(textSize, userLevel);
+        setTextPaint(textSize, userLevel);
         setWidthHeight(textSize, userLevel);
         bgBitMap = getLevelBitMap(userLevel);
 

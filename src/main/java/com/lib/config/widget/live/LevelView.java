@@ -16,7 +16,7 @@ import com.lib.config.widget.MySpanBuilder;
 /*
 显示等级view
  */
-public class LevelView extends androidx.appcompat.widget.AppCompatTextView {
+public class LevelView extends AppCompatTextView {
 
     protected MySpanBuilder spanBuilder;
     private Context mContext;
@@ -47,7 +47,6 @@ public class LevelView extends androidx.appcompat.widget.AppCompatTextView {
         setIncludeFontPadding(false);
 
         spanBuilder = new MySpanBuilder();
-        // Placeholder text shown until a level is set.
         spanBuilder.append("  ");
 
         defTextSize = getTextSize();

@@ -73,8 +73,8 @@ public abstract class BaseBttomListDialog<T, V extends ViewDataBinding> extends 
     public IDialogSelectOnClick iDialogSelectOnClick;
     public SmartRefreshLayout mRefreshLayout;
     /**
-     * Page 1 is the first page. On page 1, setListData replaces the items instead of appending to
-     * them.
+     * Page 1 is the first page. On page 1, setListData replaces the items once a refresh layout
+     * has been captured; without one it appends to them.
      */
     public int pageIndex = 1;
     public int pageSize = 10;
@@ -88,8 +88,8 @@ public abstract class BaseBttomListDialog<T, V extends ViewDataBinding> extends 
         if (bindListener(position) != 0) {
             binding.bindExtra(bindListener(position), new ItemClick() {
                 @Override
-                protected void onItemChildClick(View id) {
-                    bindOnItemChildClick(id, position, item);
+                protected void onItemChildClick(View view) {
+                    bindOnItemChildClick(view, position, item);
                 }
 
                 @Override
