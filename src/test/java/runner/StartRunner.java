@@ -33,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start of the app here: starts the backend replacement, signs in its seeded user, runs one Activity
  * (-Dactivity, default MainActivity, with -Dextras; -Dclip puts a text on the clipboard first) under
- * Robolectric, and writes a screenshot of every screen and dialog it opens to target/screens/. Not a test of any job; surefire runs it only when named.
+ * Robolectric, and writes a screenshot of every screen and dialog it opens to target/screens/. It checks
+ * nothing; surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
